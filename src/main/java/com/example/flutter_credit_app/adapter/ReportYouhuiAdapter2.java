@@ -1,0 +1,91 @@
+package com.example.flutter_credit_app.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.bean.YouhuiOrderBean;
+import com.zhy.autolayout.AutoRelativeLayout;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Same layout and logic as ReportYouhuiAdapter, but bound to YouhuiOrderBean.ResBean items;
+ * changes to one should be mirrored in the other.
+ */
+public class ReportYouhuiAdapter2 extends BaseQuickAdapter<YouhuiOrderBean.ResBean, BaseViewHolder> {
+
+    private int type;
+
+    public ReportYouhuiAdapter2(int layoutResId, @Nullable List<YouhuiOrderBean.ResBean> data, int type) {
+        super(layoutResId, data);
+        this.type = type;
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        //界面适配
+        AutoUtils.autoSize(view);
+        return super.createBaseViewHolder(view);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, YouhuiOrderBean.ResBean item) {
+        AutoRelativeLayout rl1 = (AutoRelativeLayout) helper.getView(R.id.youhuiitem_rl1);
+        AutoRelativeLayout rl2 = (AutoRelativeLayout) helper.getView(R.id.youhuiitem_numrl2);
+        ImageView img1 = (ImageView) helper.getView(R.id.youhuiitem_mengce);
+        TextView txt1 = (TextView) helper.getView(R.id.youhuiitem_ljsy);
+        TextView txt2 = (TextView) helper.getView(R.id.youhuiitem_xuxian);
+        ImageView img2 = (ImageView) helper.getView(R.id.youhuiitem_xzimg);
+
+        helper.setText(R.id.youhuiitem_num, "" + item.getAmount());
+        helper.setText(R.id.youhuiitem_content, "仅简单版可用");
+        helper.setText(R.id.youhuiitem_title, "" + item.getName());
+        long time1 = item.getEffectiveStartDate();
+        long time2 = item.getEffectiveEndDate();
+        // Both dates are epoch milliseconds shown as yyyy.MM.dd in the default time zone.
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
+        Date date1 = new Date(time1);
+        String end_start_time = sdf1.format(date1);
+        Date date2 = new Date(time2);
+        String end_end_time = sdf1.format(date2);
+        helper.setText(R.id.youhuiitem_time, "有效期至：" + end_start_time + "-" + end_end_time);
+
+        helper.addOnClickListener(R.id.youhuiitem_allrl);
+
+        // Type stays fixed for the adapter's lifetime, and values outside 0 to 3 get only the
+        // common fields.
+        switch (type){
+            case 0://可使用
+                img2.setVisibility(View.VISIBLE);
+                if (item.isIsxz()){
+                    img2.setImageResource(R.mipmap.youhuireport_xuanzhong);
+                }else{
+                    img2.setImageResource(R.mipmap.youhuireport_weixuanzhong);
+                }
+                break;
+            case 1://马上使用
+
+                txt1.setVisibility(View.VISIBLE);
+                txt2.setVisibility(View.VISIBLE);
+                break;
+            case 2://即将过期
+                rl1.setBackgroundResource(R.mipmap.youhuiitem_bk2);
+                img1.setVisibility(View.VISIBLE);
+                break;
+            case 3://已失效
+                rl1.setBackgroundResource(R.mipmap.youhuiitem_bk3);
+                img1.setVisibility(View.VISIBLE);
+                img1.setImageResource(R.mipmap.youhuiitem_ysx);
+                break;
+        }
+    }
+}

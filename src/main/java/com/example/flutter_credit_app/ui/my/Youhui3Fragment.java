@@ -1,0 +1,134 @@
+package com.example.flutter_credit_app.ui.my;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.adapter.ReportYouhuiAdapter;
+import com.example.flutter_credit_app.bean.YouhuiBean;
+import com.example.flutter_credit_app.postbean.PostZixunBean;
+import com.example.flutter_credit_app.utils.IsEmpty;
+import com.example.flutter_credit_app.utils.MyCallBack;
+import com.example.flutter_credit_app.utils.StringUtils;
+import com.google.gson.Gson;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+public class Youhui3Fragment extends Fragment {
+
+    @BindView(R.id.youhui3_rv)
+    RecyclerView youhui3Rv;
+    @BindView(R.id.youhui3_cf)
+    PullToRefreshLayout youhui3Cf;
+
+    Unbinder unbinder;
+
+    private int pageIndex = 0;
+    private List<YouhuiBean.ResBean.ListBean> allrows = new ArrayList<>();
+    private Intent intent;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_youhui3, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        youhui3Rv.setHasFixedSize(true);
+        youhui3Rv.setNestedScrollingEnabled(false);
+        pageIndex = 0;
+        allrows.clear();
+        loadYouhuiList();
+
+
+        youhui3Cf.setRefreshListener(new BaseRefreshListener() {
+            @Override
+            public void refresh() {
+                // A refresh restarts paging and empties the list so the reply is not appended to
+                // old rows.
+                pageIndex = 0;
+                allrows.clear();
+                loadYouhuiList();
+                // The spinner is closed right after the request is sent, not when the reply
+                // arrives.
+                youhui3Cf.finishRefresh();
+            }
+
+            @Override
+            public void loadMore() {
+                // The offset is the count already loaded, e.g. after one full page of 10 it asks
+                // from row 10.
+                pageIndex = allrows.size();
+                loadYouhuiList();
+                youhui3Cf.finishLoadMore();
+            }
+        });
+
+        return view;
+    }
+
+    private void loadYouhuiList() {
+        PostZixunBean postbean = new PostZixunBean();
+        // Status 2 selects this tab's list; the rest of the request matches the status 1 tab.
+        postbean.setStatus(2);
+        postbean.setOffset(pageIndex);
+        postbean.setLimit(10);
+        OkGo.<String>post(StringUtils.jiekouqianzui+"/api/v1/marketUser/currUserMarkets")
+                .tag(this)
+                .upRequestBody(RequestBody.create(StringUtils.JSON, new Gson().toJson(postbean)))
+                .execute(new MyCallBack(getContext()) {
+
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        Log.d("resmyvip1", response.body());
+                        YouhuiBean youhuiBean = new Gson().fromJson(response.body(), YouhuiBean.class);
+                        if (youhuiBean.getCode() == 200) {
+                            if (!IsEmpty.isEmpty(youhuiBean.getRes().getList())) {
+                                // New rows are appended to allrows, so repeated pages add up in
+                                // one list.
+                                for(int i=0;i<youhuiBean.getRes().getList().size();i++){
+                                    allrows.add(youhuiBean.getRes().getList().get(i));
+                                }
+                            }
+
+                            // A new adapter over the whole list is built on every successful
+                            // reply; the 3 is passed on to the adapter as is.
+                            ReportYouhuiAdapter welfareAdapter = new ReportYouhuiAdapter(R.layout.youhui_item, allrows,3);
+                            youhui3Rv.setLayoutManager(new LinearLayoutManager(getContext()));
+                            youhui3Rv.setAdapter(welfareAdapter);
+
+                            // The empty view takes the RecyclerView's parent as its container.
+                            welfareAdapter.setEmptyView(R.layout.listempty, (ViewGroup) youhui3Rv.getParent());
+
+                        }
+
+
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroyView() {
+
+        super.onDestroyView();
+        // Clears the bound views; a reply arriving after this would find them null.
+        unbinder.unbind();
+
+    }
+
+}
