@@ -150,7 +150,7 @@ public class WriteActivity extends BaseActivity {
 
     //订单修改
     private void submitOrderUpdate() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("projectType", look_type);
         map.put("orderId", order);
         map.put("name", edName.getText().toString().trim());
