@@ -37,6 +37,7 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        idle(); // lets ButterKnife re-enable clicks before the looper is reset
         server.stop();
     }
 

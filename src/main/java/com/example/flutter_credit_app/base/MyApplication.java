@@ -92,6 +92,7 @@ public class MyApplication extends Application {
                 .build();
         // Every OkGo request after this uses the client with the header and Stetho interceptors.
         OkGo.getInstance().setOkHttpClient(httpClient);
+        initUmengSDK();
     }
 
     /**

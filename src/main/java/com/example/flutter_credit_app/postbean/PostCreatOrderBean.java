@@ -14,6 +14,11 @@ public class PostCreatOrderBean {
     private String orderFromType;
     private String version;
     private String keyword;
+    private String name;
+    private String idCardNo;
+    private String sex;
+    /** 优惠券id，0 不用券 */
+    private int marketUserId;
 
     public String getOrderType() {
         return orderType;
@@ -85,5 +90,21 @@ public class PostCreatOrderBean {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public void setMarketUserId(int marketUserId) {
+        this.marketUserId = marketUserId;
     }
 }

@@ -134,7 +134,7 @@ public class WebActivity extends BaseActivity {
                 try {
                     String orderId = AppUtils.getVale(order, "orderId");
                     Intent intent = new Intent(context, DetailsObjectionActivity.class);
-                    intent.putExtra("order", orderId);
+                    intent.putExtra("orderId", orderId);
                     intent.putExtra("new_type", 6);
                     startActivity(intent);
                 } catch (Exception e) {

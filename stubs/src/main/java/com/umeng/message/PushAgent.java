@@ -19,6 +19,8 @@ public class PushAgent {
     private static String appKey;
     private static String messageSecret;
     private static PushAgent instance;
+    /** The served common SDK (UMConfigure) looks for this field to tell a push SDK it supports. */
+    private static boolean isZyb;
 
     private final Context context;
     private int displayNotificationNumber;
@@ -37,7 +39,8 @@ public class PushAgent {
     }
 
     public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) {
+        // one agent per application
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PushAgent(context);
         }
         return instance;

@@ -1,0 +1,78 @@
+package com.example.flutter_credit_app.Update;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.example.flutter_credit_app.AppTest;
+import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.base.MyApplication;
+import com.example.flutter_credit_app.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J03: forced-update dialog, download and install. */
+public class UpdateDialogFragmentTest extends AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SplashActivity splash;
+
+    /** Splash's upgrade check answered FORCE_UPGRADE: the dialog's view. */
+    private View forcedUpgradeDialog() throws Exception {
+        server.setUpgradeStatus("FORCE_UPGRADE");
+        MyApplication.getInstance().setFirstblood("11111");
+        splash = start(SplashActivity.class);
+        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+        return splash.getSupportFragmentManager().findFragmentByTag("update_dialog").getView();
+    }
+
+    @Test
+    public void downloadsThenInstallStartsInstaller() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the host doesn't create bound services itself
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                Robolectric.setupService(DownloadService.class).onBind(null));
+        View d = forcedUpgradeDialog();
+        Button ok = d.findViewById(R.id.ok_btn);
+        ok.performClick();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_pb).getVisibility());
+        waitFor(() -> "安装".contentEquals(ok.getText()));
+        assertEquals("下载安装（100%)", ((TextView) d.findViewById(R.id.text_pb)).getText().toString());
+        assertNotNull(next(splash));  // the finished download goes to the installer at once
+        ok.performClick();
+        Intent install = next(splash);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.example.flutter_credit_app.fileProvider", install.getData().getAuthority());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try (Cursor c = app.getContentResolver().query(install.getData(), null, null, null, null)) {
+            c.moveToFirst();  // the provider finds the downloaded apk
+            assertTrue(c.getLong(c.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
+    }
+
+    @Test
+    public void withoutStoragePermissionAsksInsteadOfDownloading() throws Exception {
+        View d = forcedUpgradeDialog();
+        d.findViewById(R.id.ok_btn).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(200, asked.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        assertEquals(View.GONE, d.findViewById(R.id.ll_pb).getVisibility());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ok_btn).getVisibility());
+    }
+}
