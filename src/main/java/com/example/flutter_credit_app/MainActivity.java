@@ -323,6 +323,7 @@ public class MainActivity extends BaseActivity2 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        position = intent.getIntExtra("position", position);
         setTabSelection(position);
     }
 

@@ -446,9 +446,9 @@ public class ReportMoreActivity extends BaseActivity {
                 });
     }
 
-    //订单已建好，回到首页（订单在订单页）
+    //订单已建好，到订单页
     private void toOrders() {
-        startActivity(new Intent(context, MainActivity.class));
+        startActivity(new Intent(context, MainActivity.class).putExtra("position", 3));
         finish();
     }
 }

@@ -48,7 +48,9 @@ public class ReportMoreActivityTest extends AppTest {
         String unpaid = server.orderIds(PHONE).get(0);
         assertEquals("CREDIT", server.order(unpaid).orderType());
         assertEquals("UNPAY", server.orderStatus(unpaid));
-        assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
+        Intent main = next(a);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(3, main.getIntExtra("position", 0));
 
         server.grantQuota(PHONE, "CREDIT_COURT_INFO", 1);
         ReportMoreActivity b = open(3);
