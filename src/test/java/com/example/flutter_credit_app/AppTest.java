@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import backend.BackendServer;
 
@@ -76,6 +79,21 @@ public abstract class AppTest {
     /** The next activity the given one started, or null. */
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A finger drag over the view by dp (positive: down), as PullToRefreshLayout takes it. */
+    protected static void drag(View v, float dp) {
+        float y = v.getHeight() / 2f;
+        float dy = dp * v.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, y + dy / 2, y + dy, y + dy};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 50, actions[i], v.getWidth() / 2f, ys[i], 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
     }
 
     protected static String toast() {

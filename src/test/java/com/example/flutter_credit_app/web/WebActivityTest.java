@@ -1,6 +1,7 @@
 package com.example.flutter_credit_app.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,8 +9,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.example.flutter_credit_app.AppTest;
+import com.example.flutter_credit_app.MainActivity;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.ui.details.DetailsObjectionActivity;
+import com.example.flutter_credit_app.ui.my.WriteActivity;
 
 import org.junit.Test;
 
@@ -40,5 +43,33 @@ public class WebActivityTest extends AppTest {
         waitFor(() -> server.feedbacks().size() == 1);
         assertEquals(orderId, server.feedbacks().get(0).orderId());
         assertEquals("RESULT_DISSENT", server.feedbacks().get(0).type());
+    }
+
+    @Test
+    public void j49_failedQueryPageReopensTheFormForItsOrder() throws Exception {
+        String token = loginAs(PHONE);
+        String orderId = server.addOrder(PHONE, "CREDIT", "张三", "110105194912310021");
+        server.markPaid(orderId);
+        assertEquals("QUERY_FAIED", server.orderStatus(orderId));
+        String url = server.baseUrl() + "/appReport?orderId=" + orderId + "&projectType=CREDIT&authToken=" + token;
+        WebActivity web = start(WebActivity.class, new Intent().putExtra("url", url).putExtra("look_type", "CREDIT"));
+        WebView page = web.findViewById(R.id.all_h5_web);
+        ((WebActivity.JsInteration) shadowOf(page).getJavascriptInterface("android"))
+                .queryFailToSeekAppHandler("{\"orderId\":\"" + orderId + "\"}");
+        Intent form = next(web);
+        assertEquals(WriteActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(orderId, form.getStringExtra("order"));
+        assertEquals("webView", form.getStringExtra("type"));
+        assertEquals("CREDIT", form.getStringExtra("look_type"));
+    }
+
+    @Test
+    public void j49_backFromAReportReturnsToMain() {
+        String url = server.baseUrl() + "/appReport?orderId=0";
+        WebActivity web = start(WebActivity.class, new Intent().putExtra("url", url).putExtra("new_type", 6));
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.all_h5_web)).getLastLoadedUrl());
+        web.findViewById(R.id.title_finishimg).performClick();
+        assertEquals(MainActivity.class.getName(), next(web).getComponent().getClassName());
+        assertTrue(web.isFinishing());
     }
 }

@@ -1,0 +1,49 @@
+package com.example.flutter_credit_app.ui.frag1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.flutter_credit_app.AppTest;
+import com.example.flutter_credit_app.MainActivity;
+import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.ui.details.DetailsZixunActivity;
+
+import org.junit.Test;
+
+/** J27: the news list, paged by pulling up, reloaded by pulling down. */
+public class ZixunFragmentTest extends AppTest {
+
+    @Test
+    public void articlesPageRefreshAndOpen() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.rb_2).performClick();
+        idle();
+        RecyclerView rv = main.findViewById(R.id.zixun_rv);
+        View pull = main.findViewById(R.id.zixun_cf);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        View first = rv.getChildAt(0);
+        assertEquals("企业信用与法人信用", ((TextView) first.findViewById(R.id.zixunitem_title)).getText().toString());
+        assertEquals("2024年03月18日", ((TextView) first.findViewById(R.id.zixunitem_time)).getText().toString());
+        first.performClick();
+        Intent details = next(main);
+        assertEquals(DetailsZixunActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(12, details.getIntExtra("id", 0));
+
+        rv.scrollToPosition(9);
+        idle();
+        drag(pull, -100);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+
+        server.clearArticles();
+        rv.scrollToPosition(0);
+        idle();
+        RecyclerView.Adapter<?> full = rv.getAdapter();
+        drag(pull, 100);
+        waitFor(() -> rv.getAdapter() != full);
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+}
