@@ -3,35 +3,28 @@ package com.example.flutter_credit_app.ui.frag1;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.support.v4.app.Fragment;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.alipay.sdk.app.PayTask;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.base.MyApplication;
-import com.example.flutter_credit_app.bean.PayBean;
 import com.example.flutter_credit_app.bean.ZhenxinOrderBean;
 import com.example.flutter_credit_app.postbean.PostCreatOrderBean;
 import com.example.flutter_credit_app.ui.login.LoginActivity;
+import com.example.flutter_credit_app.utils.AliPay;
 import com.example.flutter_credit_app.utils.ColorString;
 import com.example.flutter_credit_app.utils.IsEmpty;
 import com.example.flutter_credit_app.utils.MyCallBack;
-import com.example.flutter_credit_app.utils.PayResult;
 import com.example.flutter_credit_app.utils.StringUtils;
 import com.example.flutter_credit_app.utils.ZToast;
 import com.example.flutter_credit_app.web.WebActivity2;
@@ -40,8 +33,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-
-import java.util.Map;
 
 import ezy.ui.view.NoticeView;
 
@@ -126,11 +117,9 @@ public class VipFragment extends Fragment {
     ImageView vipCheckbox;
     Unbinder unbinder;
 
-    private static final int SDK_PAY_FLAG = 1;
     private Intent intent;
     private boolean xz = false;//是否勾选协议
     private String plan = "98";//选中的套餐
-    private String payorderid = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -208,86 +197,8 @@ public class VipFragment extends Fragment {
                     public void onSuccess(Response<String> response) {
                         ZhenxinOrderBean bean = new Gson().fromJson(response.body(), ZhenxinOrderBean.class);
                         if (bean.getCode() == 200) {
-                            payorderid = bean.getRes();
-                            giorderpay1(payorderid);
-                        }
-                    }
-                });
-    }
-
-    // 取支付宝订单串
-    private void giorderpay1(String orderid) {
-        OkGo.<String>get(StringUtils.jiekouqianzui + "/api/v1/order/pay")
-                .tag(this)
-                .params("orderId", orderid)
-                .params("payType", "ALIPAY")
-                .params("clientType", "APP")
-                .execute(new MyCallBack(getContext()) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        final PayBean bean = new Gson().fromJson(response.body(), PayBean.class);
-                        if (bean.getCode() == 200) {
-                            toZFBPay(bean.getRes());
-                        }
-                    }
-                });
-    }
-
-    //调起支付宝支付
-    private void toZFBPay(final String orderInfo) {
-        Runnable payRunnable = () -> {
-            PayTask alipay = new PayTask(getActivity());
-            Map<String, String> result = alipay.payV2(orderInfo, true);
-            Log.i("msp", result.toString());
-
-            Message msg = new Message();
-            msg.what = SDK_PAY_FLAG;
-            msg.obj = result;
-            mHandler.sendMessage(msg);
-        };
-
-        // 必须异步调用
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
-    }
-
-    private Handler mHandler = new Handler() {
-        public void handleMessage(Message msg) {
-            if (msg.what == SDK_PAY_FLAG) {
-                @SuppressWarnings("unchecked")
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                String resultStatus = payResult.getResultStatus();
-                // 判断resultStatus 为9000则代表支付成功
-                if (TextUtils.equals(resultStatus, "9000")) {
-                    // 向服务端确认订单支付状态
-                    giissuccess();
-                } else if (TextUtils.equals(resultStatus, "8000")) {
-                    Toast.makeText(getContext(), "支付结果确认中", Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(getContext(), "支付失败", Toast.LENGTH_SHORT).show();
-                }
-            }
-        }
-    };
-
-    /*
-    检查订单的支付状态
-     */
-    private void giissuccess() {
-        OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/order/pay/status").tag(this)
-                .params("orderId", payorderid)
-                .execute(new MyCallBack(getContext()) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        PayBean bean = new Gson().fromJson(response.body(), PayBean.class);
-                        if (bean.getCode() == 200) {
-                            if (bean.getRes().equals("PAYED")) {//已支付
-                                Toast.makeText(getContext(), "开通成功", Toast.LENGTH_SHORT).show();
-                            } else if (bean.getRes().equals("UNPAY")) {//未支付
-                                Toast.makeText(getContext(), "未支付", Toast.LENGTH_SHORT).show();
-                            } else if (bean.getRes().equals("CLOSED")) {//已关闭
-                                Toast.makeText(getContext(), "订单已关闭", Toast.LENGTH_SHORT).show();
-                            }
+                            AliPay.pay(getActivity(), bean.getRes(), () -> {
+                            });
                         }
                     }
                 });

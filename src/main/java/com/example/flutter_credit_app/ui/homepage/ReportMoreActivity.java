@@ -3,31 +3,24 @@ package com.example.flutter_credit_app.ui.homepage;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.PayTask;
 import com.example.flutter_credit_app.MainActivity;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.base.BaseActivity;
 import com.example.flutter_credit_app.bean.AllBean;
 import com.example.flutter_credit_app.bean.EventBusBean;
 import com.example.flutter_credit_app.bean.MyZiyuanbaoBean;
-import com.example.flutter_credit_app.bean.PayBean;
 import com.example.flutter_credit_app.bean.ZhenxinOrderBean;
 import com.example.flutter_credit_app.postbean.PostCreatOrderBean;
+import com.example.flutter_credit_app.utils.AliPay;
 import com.example.flutter_credit_app.utils.ColorString;
 import com.example.flutter_credit_app.utils.MyCallBack;
-import com.example.flutter_credit_app.utils.PayResult;
 import com.example.flutter_credit_app.utils.StringUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
@@ -36,7 +29,6 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.IOException;
-import java.util.Map;
 
 import okhttp3.RequestBody;
 
@@ -153,7 +145,6 @@ public class ReportMoreActivity extends BaseActivity {
     @BindView(R.id.heyanzhong_rlall)
     AutoRelativeLayout heyanzhongRlall;
     private Intent intent;
-    private static final int SDK_PAY_FLAG = 1;
     private String orderType;
     private double money;
     //选中的优惠券，0 不用券
@@ -302,6 +293,7 @@ public class ReportMoreActivity extends BaseActivity {
         bean.setIdCardNo(getIntent().getStringExtra("idcard"));
         bean.setSex(getIntent().getStringExtra("sex"));
         bean.setMarketUserId(youhuiId);
+        heyanzhongimg.setImageResource(R.mipmap.shimingheyan);
         heyanzhongRlall.setVisibility(View.VISIBLE);
         OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/order/add")
                 .tag(this)
@@ -339,7 +331,7 @@ public class ReportMoreActivity extends BaseActivity {
                             if (bean.getRes().getBalance() > 0) {
                                 giorderpay();
                             } else {
-                                giorderpay1();
+                                AliPay.pay(ReportMoreActivity.this, payorderid, ReportMoreActivity.this::toOrders);
                             }
                         }
                     }
@@ -358,88 +350,6 @@ public class ReportMoreActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         AllBean bean = new Gson().fromJson(response.body(), AllBean.class);
                         if (bean.getCode() == 200) {
-                            toOrders();
-                        }
-                    }
-                });
-    }
-
-    /*
-    支付宝下单
-     */
-    private void giorderpay1() {
-        OkGo.<String>get(StringUtils.jiekouqianzui + "/api/v1/order/pay")
-                .tag(this)
-                .params("orderId", payorderid)
-                .params("payType", "ALIPAY")
-                .params("clientType", "APP")
-                .execute(new MyCallBack(context) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        PayBean bean = new Gson().fromJson(response.body(), PayBean.class);
-                        if (bean.getCode() == 200) {
-                            toZFBPay(bean.getRes());
-                        }
-                    }
-                });
-    }
-
-    //调起支付宝支付
-    private void toZFBPay(final String orderInfo) {
-        Runnable payRunnable = () -> {
-            PayTask alipay = new PayTask(ReportMoreActivity.this);
-            Map<String, String> result = alipay.payV2(orderInfo, true);
-            Log.i("msp", result.toString());
-
-            Message msg = new Message();
-            msg.what = SDK_PAY_FLAG;
-            msg.obj = result;
-            mHandler.sendMessage(msg);
-        };
-
-        // 必须异步调用
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
-    }
-
-    @SuppressWarnings("unused")
-    private Handler mHandler = new Handler() {
-        public void handleMessage(Message msg) {
-            if (msg.what == SDK_PAY_FLAG) {
-                @SuppressWarnings("unchecked")
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                String resultStatus = payResult.getResultStatus();
-                // 判断resultStatus 为9000则代表支付成功
-                if (TextUtils.equals(resultStatus, "9000")) {
-                    // 向服务端确认订单支付状态
-                    giissuccess();
-                } else if (TextUtils.equals(resultStatus, "8000")) {
-                    Toast.makeText(context, "支付结果确认中", Toast.LENGTH_SHORT).show();
-                    toOrders();
-                } else {
-                    Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show();
-                    toOrders();
-                }
-            }
-        }
-    };
-
-    /*
-    检查订单的支付状态
-     */
-    private void giissuccess() {
-        OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/order/pay/status").tag(this)
-                .params("orderId", payorderid)
-                .execute(new MyCallBack(context) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        PayBean bean = new Gson().fromJson(response.body(), PayBean.class);
-                        if (bean.getCode() == 200) {
-                            if (bean.getRes().equals("UNPAY")) {//未支付
-                                Toast.makeText(context, "未支付", Toast.LENGTH_SHORT).show();
-                            } else if (bean.getRes().equals("CLOSED")) {//已关闭
-                                Toast.makeText(context, "订单已关闭", Toast.LENGTH_SHORT).show();
-                            }
                             toOrders();
                         }
                     }
