@@ -334,7 +334,7 @@ public class ReportEasyActivity extends BaseActivity {
     }
 
     //下标 from 到 to 的字符换成 *
-    private static String mask(String s, int from, int to) {
+    static String mask(String s, int from, int to) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < s.length(); i++) {
             if (i >= from && i <= to) {

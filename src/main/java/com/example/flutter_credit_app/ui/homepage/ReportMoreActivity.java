@@ -200,16 +200,7 @@ public class ReportMoreActivity extends BaseActivity {
         }
         reportmorName.setText("姓名：" + getIntent().getStringExtra("name"));
         // 身份证号出生日期部分打码，如 110101********1234
-        String idcard = getIntent().getStringExtra("idcard");
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < idcard.length(); i++) {
-            if (i >= 6 && i <= 13) {
-                builder.append('*');
-            } else {
-                builder.append(idcard.charAt(i));
-            }
-        }
-        reportmorIds.setText("身份证号：" + builder.toString());
+        reportmorIds.setText("身份证号：" + ReportEasyActivity.mask(getIntent().getStringExtra("idcard"), 6, 13));
 
         // 扫描结果：SaoMiaoActivity 以 "," 连接的六项名称和是否有风险
         String[] allstring = getIntent().getStringExtra("allstring").split(",");
