@@ -146,7 +146,7 @@ public final class BackendServer {
     private final List<Article> articles = new ArrayList<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
     private final List<Event> events = new ArrayList<>();
-    private String upgradeStatus = "NO_UPGRADE";
+    private int latestVersionCode = 31;  // the latest release: by default the app's own version
     private long orderSeq;
     private int couponSeq;
     private byte[] apk;
@@ -201,12 +201,12 @@ public final class BackendServer {
         return token;
     }
 
-    /** E1's res.status from now on, e.g. "FORCE_UPGRADE" or "NO_UPGRADE". */
-    public synchronized void setUpgradeStatus(String status) {
-        upgradeStatus = status;
+    /** The latest release's version code: E1 forces the upgrade on an app that sends a lower one. */
+    public synchronized void setLatestVersionCode(int versionCode) {
+        latestVersionCode = versionCode;
     }
 
-    /** Where E1 points when the upgrade is forced; the server serves a small apk there. */
+    /** Where the latest release's apk lies (E1 points there when the upgrade is forced). */
     public String apkUrl() {
         return baseUrl + APK_PATH;
     }
@@ -642,9 +642,10 @@ public final class BackendServer {
 
     // E1
     private Map<String, Object> upgrade(Req req) {
+        boolean older = req.integer("versionCode", latestVersionCode) < latestVersionCode;
         Map<String, Object> res = new LinkedHashMap<>();
-        res.put("status", upgradeStatus);
-        res.put("url", "FORCE_UPGRADE".equals(upgradeStatus) ? apkUrl() : "");
+        res.put("status", older ? "FORCE_UPGRADE" : "NO_UPGRADE");
+        res.put("url", older ? apkUrl() : "");
         return ok(res);
     }
 

@@ -20,9 +20,9 @@ final class CreditReport {
     static final String[] SECTIONS = {"One", "Two", "Three", "Four"};
     static final String[][] CHANNELS = {
             {"国有银行", "股份制银行", "城市商业银行", "农村商业银行"},
-            {"消费金融公司", "汽车金融公司", "融资租赁公司", "信托公司"},
-            {"网络小贷", "互联网金融平台", "现金分期", "P2P网贷"},
-            {"信用卡中心", "保险机构", "担保公司", "其他机构"}};
+            {"汽车金融公司", "融资租赁公司", "信托公司", "担保公司"},
+            {"消费金融公司", "现金分期", "电商消费分期", "小额消费贷"},
+            {"网络小贷", "互联网金融平台", "P2P网贷", "其他网贷机构"}};
     static final int[] MONTHS = {1, 3, 6, 12};
     /** courtDetail holds one list of records per category, in this order. */
     static final String[] COURT_CATEGORIES = {"失信被执行人", "被执行人", "限制高消费", "裁判文书",

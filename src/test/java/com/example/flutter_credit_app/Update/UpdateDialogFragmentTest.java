@@ -31,9 +31,9 @@ public class UpdateDialogFragmentTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private SplashActivity splash;
 
-    /** Splash's upgrade check answered FORCE_UPGRADE: the dialog's view. */
+    /** Splash's upgrade check met a newer release: the dialog's view. */
     private View forcedUpgradeDialog() throws Exception {
-        server.setUpgradeStatus("FORCE_UPGRADE");
+        server.setLatestVersionCode(32);
         MyApplication.getInstance().setFirstblood("11111");
         splash = start(SplashActivity.class);
         waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);

@@ -3,6 +3,7 @@ package com.example.flutter_credit_app.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +51,16 @@ public class SplashActivityTest extends AppTest {
         assertMainAfterTwoSeconds(a);
     }
 
+    /** The app sends version 31: a newer release forces the upgrade, the same one leads on. */
     @Test
-    public void normalAnswerLeadsToMain() throws Exception {
+    public void upgradeAnswerFollowsVersionSent() throws Exception {
         MyApplication.getInstance().setFirstblood("11111");
+        server.setLatestVersionCode(32);
+        SplashActivity older = start(SplashActivity.class);
+        waitFor(() -> older.getSupportFragmentManager().findFragmentByTag("update_dialog") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(older).peekNextStartedActivity());
+        server.setLatestVersionCode(31);
         assertMainAfterTwoSeconds(start(SplashActivity.class));
     }
 
