@@ -59,7 +59,8 @@ public class MyFragmentTest extends AppTest {
     public void j36_summaryComesFromTheBackendAndRefreshes() throws Exception {
         server.addCoupon(PHONE, "新人立减券", 10, false, false);
         openMy();
-        waitFor(() -> "1".equals(text(R.id.my_youhuijuannum)));
+        // each figure comes from its own request: wait for the last of them
+        waitFor(() -> "1".equals(text(R.id.my_youhuijuannum)) && "未实名".equals(text(R.id.my_shiming)));
         assertEquals("138****8000", text(R.id.my_name));
         assertEquals("未实名", text(R.id.my_shiming));
         assertEquals("0", text(R.id.my_kccs));
@@ -69,7 +70,8 @@ public class MyFragmentTest extends AppTest {
         server.setIdentity(PHONE, "张三", ID);
         server.markPaid(server.addVipOrder(PHONE, "158"));
         drag(main.findViewById(R.id.my_cf), 100);
-        waitFor(() -> shown(R.id.my_viptime) && "已实名".equals(text(R.id.my_shiming)));
+        waitFor(() -> shown(R.id.my_viptime) && "已实名".equals(text(R.id.my_shiming))
+                && "10".equals(text(R.id.my_kccs)));
         assertEquals("10", text(R.id.my_kccs));
         assertFalse(shown(R.id.my_vipkaitong));
         String end = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date(server.vipEndAt(PHONE)));
