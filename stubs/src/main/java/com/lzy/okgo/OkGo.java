@@ -4,6 +4,11 @@ package com.lzy.okgo;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -35,5 +40,17 @@ public class OkGo {
             okHttpClient = new OkHttpClient();
         }
         return okHttpClient;
+    }
+
+    /** Calls whose callback has not run yet (kept by Request.execute). */
+    public final List<Call> pendingCalls = Collections.synchronizedList(new ArrayList<>());
+
+    /** Cancels the calls made with this tag whose callback has not run; those callbacks are not run. */
+    public void cancelTag(Object tag) {
+        synchronized (pendingCalls) {
+            for (Call call : pendingCalls) {
+                if (tag != null && tag.equals(call.request().tag())) call.cancel();
+            }
+        }
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for OkGo (com.lzy.okgo): the part GetRequest and PostRequest share (tag, params, execute).
+// A call cancelled by OkGo.cancelTag reports nothing.
 package com.lzy.okgo.request.base;
 
 import android.os.Handler;
@@ -45,10 +46,12 @@ public abstract class Request<T, R extends Request<T, R>> {
 
     /** Runs the call on OkHttp's threads; the callback runs on the main thread. */
     public void execute(final Callback<T> callback) {
-        OkGo.getInstance().getOkHttpClient().newCall(generateRequest()).enqueue(new okhttp3.Callback() {
+        Call newCall = OkGo.getInstance().getOkHttpClient().newCall(generateRequest());
+        OkGo.getInstance().pendingCalls.add(newCall);
+        newCall.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, -1, null);
+                deliver(call, callback, -1, null);
             }
 
             @Override
@@ -58,22 +61,25 @@ public abstract class Request<T, R extends Request<T, R>> {
                 try {
                     body = response.body().string();
                 } catch (IOException e) {
-                    deliver(callback, -1, null);
+                    deliver(call, callback, -1, null);
                     return;
                 } finally {
                     response.close();
                 }
                 // only String callbacks are used, so the body is handed on as it is
-                deliver(callback, code, code == 404 || code >= 500 ? null : (T) body);
+                deliver(call, callback, code, code == 404 || code >= 500 ? null : (T) body);
             }
         });
     }
 
-    private void deliver(Callback<T> callback, int code, T body) {
+    private void deliver(Call call, Callback<T> callback, int code, T body) {
         Response<T> response = new Response<>(code, body);
         boolean error = code == -1 || code == 404 || code >= 500;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (error) {
+            OkGo.getInstance().pendingCalls.remove(call);
+            if (call.isCanceled()) {
+                return; // cancelled by OkGo.cancelTag
+            } else if (error) {
                 callback.onError(response);
             } else {
                 callback.onSuccess(response);
