@@ -52,8 +52,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.ListBean, BaseViewH
 
         TextView btntv = helper.getView(R.id.orderitem_button);
         if (type == 0) {
+            // A recycled row may come from a refunded or closed order, so the button background and
+            // the status colour go back to the layout's before the status sets its own.
+            btntv.setBackgroundColor(Color.parseColor(ColorString.c_3D5DE9));
+            helper.setTextColor(R.id.orderitem_status, Color.parseColor("#FF4A5C"));
             // getStatus must not be null, or equals throws. An unknown status leaves whatever text
-            // and colour the recycled holder already had.
+            // the recycled holder already had.
             if (item.getStatus().equals("UNPAY")) {
                 helper.setText(R.id.orderitem_status, "未支付");
                 helper.setText(R.id.orderitem_button, "付款");

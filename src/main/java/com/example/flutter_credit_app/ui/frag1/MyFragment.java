@@ -350,7 +350,9 @@ public class MyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the ButterKnife bindings. After this, bound views must not be touched.
+        // Releases the ButterKnife bindings, after cancelling the requests that would touch the
+        // bound views.
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 

@@ -107,10 +107,9 @@ public class OrderFragment extends Fragment {
         orderCf.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
-                // Pull-to-refresh restarts from offset 0 and drops the old rows, so the reply
-                // replaces the list instead of appending to it.
+                // Pull-to-refresh restarts from offset 0; the old rows stay shown until the reply
+                // replaces them.
                 pageIndex = 0;
-                allrows.clear();
                 loadOrders();
                 // This runs right after the request is sent, not when the reply arrives, so the
                 // spinner stops before the new rows appear.
@@ -137,7 +136,6 @@ public class OrderFragment extends Fragment {
         // The list is reloaded from the start every time the fragment resumes, so order states
         // changed on another screen, such as after paying or submitting, show up here.
         pageIndex = 0;
-        allrows.clear();
         loadOrders();
     }
 
@@ -168,9 +166,10 @@ public class OrderFragment extends Fragment {
 
     /**
      * Requests one page of at most 10 orders, limited to the five order types listed, and appends
-     * the result to allrows.
+     * the result to allrows; the first page replaces the rows held.
      */
     private void loadOrders() {
+        final int offset = pageIndex;
         PostOrderBean bean = new PostOrderBean();
         bean.setOffset(pageIndex);
         bean.setLimit(10);
@@ -198,15 +197,22 @@ public class OrderFragment extends Fragment {
                             orderRv.setVisibility(View.GONE);
                             relNo.setVisibility(View.VISIBLE);
                         }
-                        // Rows are appended, so any caller that wants a fresh list must reset
-                        // pageIndex and clear allrows first.
+                        // The reply to a first-page load replaces the rows when it comes, so two
+                        // reloads running at once don't list every order twice.
+                        if (offset == 0) {
+                            allrows.clear();
+                        }
                         if (!IsEmpty.isEmpty(bean.getList())) {
                             for (int i = 0; i < bean.getList().size(); i++) {
                                 allrows.add(bean.getList().get(i));
                             }
                         }
-                        // A new adapter is built over the whole of allrows on every page, so the
-                        // list is redrawn from its top.
+                        // One adapter over allrows is kept, so a later page keeps the list where
+                        // it is scrolled.
+                        if (orderRv.getAdapter() != null) {
+                            orderRv.getAdapter().notifyDataSetChanged();
+                            return;
+                        }
                         OrderAdapter adapter = new OrderAdapter(R.layout.order_item, allrows, 0);
                         orderRv.setLayoutManager(new LinearLayoutManager(getContext()));
                         orderRv.setAdapter(adapter);
@@ -217,7 +223,7 @@ public class OrderFragment extends Fragment {
                                     // The button action depends on the order status. REFUND and
                                     // CLOSED deliberately do nothing.
                                     if (allrows.get(position).getStatus().equals("UNPAY")) {//未支付      （继续支付）
-                                        OkGo.<String>post(StringUtils.jiekouqianzui+"/api/v1/resource/statistic").tag(this)
+                                        OkGo.<String>post(StringUtils.jiekouqianzui+"/api/v1/resource/statistic").tag(OrderFragment.this)
                                                 .params("orderType",allrows.get(position).getOrderType())
                                                 .execute(new MyCallBack(getContext()) {
                                                     @Override
@@ -288,7 +294,7 @@ public class OrderFragment extends Fragment {
     private void threegi(int position){
         ThreePointPostBean bean=new ThreePointPostBean();
         bean.setOrderId(allrows.get(position).getOrderId());
-        Log.d("fafa",allrows.get(position).getOrderId()+allrows.get(position).getName()+allrows.get(position).getIdCardNo());
+        Log.d("fafa",allrows.get(position).getOrderId());
         OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/order/verify")
                 .tag(this)
                 .upRequestBody(RequestBody.create(StringUtils.JSON, new Gson().toJson(bean)))
@@ -300,7 +306,7 @@ public class OrderFragment extends Fragment {
                         // reply time, before the result is acted on.
                         heyanorderRlall.setVisibility(View.VISIBLE);
                         heyanorderimg.setImageResource(R.mipmap.shimingheyan);
-                        new Handler().postDelayed(() -> {
+                        mHandler.postDelayed(() -> {
                             heyanorderRlall.setVisibility(View.GONE);
                             if(bean.getCode()==200){
                                 tiao(position);
@@ -369,7 +375,6 @@ public class OrderFragment extends Fragment {
                         final AllBean bean = new Gson().fromJson(response.body(), AllBean.class);
                         if (bean.getCode() == 200) {
                             pageIndex = 0;
-                            allrows.clear();
                             loadOrders();
                         }
                     }
@@ -465,7 +470,6 @@ public class OrderFragment extends Fragment {
                         if(bean.getCode()==200){
                            if(bean.getRes().equals("PAYED")){//已支付
                                pageIndex = 0;
-                               allrows.clear();
                                loadOrders();
                            }else if(bean.getRes().equals("UNPAY")){//未支付
                                Toast.makeText(getContext(),"未支付",Toast.LENGTH_SHORT).show();
@@ -481,8 +485,10 @@ public class OrderFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the bound views. Replies that arrive after this point would find the view
-        // fields set to null.
+        // Releases the bound views, after cancelling the requests and the verification delay that
+        // would use them.
+        OkGo.getInstance().cancelTag(this);
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 

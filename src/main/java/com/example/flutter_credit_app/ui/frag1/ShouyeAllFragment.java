@@ -267,7 +267,7 @@ public class ShouyeAllFragment extends Fragment {
                                     bean1.setStatus(0);
                                     bean1.setOffset(0);
                                     bean1.setLimit(100);
-                                    OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/marketUser/currUserMarkets").tag(this).upRequestBody(RequestBody.create(StringUtils.JSON, new Gson().toJson(bean1))).
+                                    OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/marketUser/currUserMarkets").tag(ShouyeAllFragment.this).upRequestBody(RequestBody.create(StringUtils.JSON, new Gson().toJson(bean1))).
                                             execute(new MyCallBack(getContext()) {
                                                 @Override
                                                 public void onSuccess(Response<String> response) {
@@ -526,6 +526,8 @@ public class ShouyeAllFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Requests still out would answer into the unbound views.
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         // Stops the endless blink chain so it does not touch the unbound wheel views after the
         // view is gone.

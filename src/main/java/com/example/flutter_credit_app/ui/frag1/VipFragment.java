@@ -131,6 +131,8 @@ public class VipFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // an order still being created would start Alipay for a screen that is gone
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 

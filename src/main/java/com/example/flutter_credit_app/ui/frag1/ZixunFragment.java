@@ -1,8 +1,8 @@
 /*
  * Shows a paged list of articles in a RecyclerView inside a pull-to-refresh layout. loadArticles
  * posts an offset and a limit of 10 as JSON. On a 200 response code it appends the returned items
- * to allrows and installs a new adapter over that list. Pulling down resets the offset to 0 and
- * empties allrows before loading, while pulling up uses the current row count as the next offset.
+ * to allrows, which the one adapter shows. Pulling down resets the offset to 0, and its reply
+ * replaces the rows, while pulling up uses the current row count as the next offset.
  * The status bar style is set again whenever the fragment resumes or is shown.
  */
 package com.example.flutter_credit_app.ui.frag1;
@@ -59,8 +59,7 @@ public class ZixunFragment extends Fragment {
      */
     private int pageIndex = 0;
     /**
-     * Collects every item received since the last refresh; each adapter is built over this same
-     * list.
+     * Collects every item received since the last refresh; the adapter is built over this list.
      */
     private List<ZixunBean.ListBean> allrows = new ArrayList<>();
 
@@ -76,10 +75,9 @@ public class ZixunFragment extends Fragment {
         zixunCf.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
-                // Clearing before the request means the first page that comes back replaces the
-                // old rows instead of being added after them.
+                // The first page that comes back replaces the old rows instead of being added
+                // after them.
                 pageIndex = 0;
-                allrows.clear();
                 loadArticles();
                 zixunCf.finishRefresh();
             }
@@ -134,16 +132,21 @@ public class ZixunFragment extends Fragment {
                 LogUtil.e("reszixun", response.body());
                 ZixunBean zixunBean = new Gson().fromJson(response.body(), ZixunBean.class);
                 // Only a 200 code changes the list; any other code leaves the rows and adapter as
-                // they were. If the returned list is empty, the adapter is still rebuilt over the
-                // existing rows.
+                // they were. The reply to a first page replaces the rows held.
                 if (zixunBean.getCode() == 200) {
+                    if (postZixunBean.getOffset() == 0) {
+                        allrows.clear();
+                    }
                     if (!IsEmpty.isEmpty(zixunBean.getList()))
                         for (int i = 0; i < zixunBean.getList().size(); i++) {
                             allrows.add(zixunBean.getList().get(i));
                         }
-                    // A new adapter and layout manager are set after every successful load, so the
-                    // whole list is redrawn from allrows instead of only the added range being
-                    // updated.
+                    // The adapter and layout manager are set on the first load only, so a later
+                    // page keeps the list where it is scrolled.
+                    if (zixunRv.getAdapter() != null) {
+                        zixunRv.getAdapter().notifyDataSetChanged();
+                        return;
+                    }
                     ZixunAdapter zixunAdapter = new ZixunAdapter(R.layout.zixun_item, allrows);
                     zixunRv.setLayoutManager(new LinearLayoutManager(getContext()));
                     zixunRv.setAdapter(zixunAdapter);
@@ -155,7 +158,9 @@ public class ZixunFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the views bound in onCreateView; after this call the bound fields are null.
+        // Releases the views bound in onCreateView, after cancelling the requests that would use
+        // them; after this call the bound fields are null.
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 }

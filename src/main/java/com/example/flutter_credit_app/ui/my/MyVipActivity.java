@@ -161,6 +161,13 @@ public class MyVipActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The requests from initView would answer into the views that onDestroy unbinds.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     /**
      * setSystemUiVisibility replaces the whole flag set, so any flags set earlier are dropped.
      * Both branches keep LAYOUT_FULLSCREEN, which lets content draw under the status bar.

@@ -64,8 +64,8 @@ public class Youhui1Fragment extends Fragment {
         youhui1Cf.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
+                // The old rows stay until the reply to offset 0 replaces them.
                 pageIndex = 0;
-                allrows.clear();
                 loadCouponList();
                 youhui1Cf.finishRefresh();
             }
@@ -99,13 +99,20 @@ public class Youhui1Fragment extends Fragment {
                     public void onSuccess(Response<String> response) {
                         YouhuiBean youhuiBean = new Gson().fromJson(response.body(), YouhuiBean.class);
                         if (youhuiBean.getCode() == 200) {
+                            if (param.getOffset() == 0) {
+                                allrows.clear();
+                            }
                             if(!IsEmpty.isEmpty(youhuiBean.getRes().getList())){
                                 for (int i = 0; i < youhuiBean.getRes().getList().size(); i++) {
                                     allrows.add(youhuiBean.getRes().getList().get(i));
                                 }
                             }
-                            // A new adapter is built over the whole accumulated list on every
-                            // response, so the list is redrawn in full each time.
+                            // The adapter is built on the first response only; later pages are
+                            // added in place, so the list keeps its scroll position.
+                            if (youhui1Rv.getAdapter() != null) {
+                                youhui1Rv.getAdapter().notifyDataSetChanged();
+                                return;
+                            }
                             ReportYouhuiAdapter adapter = new ReportYouhuiAdapter(R.layout.youhui_item, allrows, 1);
                             youhui1Rv.setLayoutManager(new LinearLayoutManager(Youhui1Fragment.this.getContext()));
                             youhui1Rv.setAdapter(adapter);
@@ -129,7 +136,9 @@ public class Youhui1Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the views bound in onCreateView when the view is destroyed.
+        // Releases the views bound in onCreateView when the view is destroyed, after cancelling the
+        // requests that would use them.
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 }

@@ -59,10 +59,9 @@ public class Youhui3Fragment extends Fragment {
         youhui3Cf.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
-                // A refresh restarts paging and empties the list so the reply is not appended to
-                // old rows.
+                // A refresh restarts paging; its reply replaces the old rows instead of being
+                // appended to them.
                 pageIndex = 0;
-                allrows.clear();
                 loadYouhuiList();
                 // The spinner is closed right after the request is sent, not when the reply
                 // arrives.
@@ -98,6 +97,9 @@ public class Youhui3Fragment extends Fragment {
                         Log.d("resmyvip1", response.body());
                         YouhuiBean youhuiBean = new Gson().fromJson(response.body(), YouhuiBean.class);
                         if (youhuiBean.getCode() == 200) {
+                            if (postbean.getOffset() == 0) {
+                                allrows.clear();
+                            }
                             if (!IsEmpty.isEmpty(youhuiBean.getRes().getList())) {
                                 // New rows are appended to allrows, so repeated pages add up in
                                 // one list.
@@ -106,8 +108,12 @@ public class Youhui3Fragment extends Fragment {
                                 }
                             }
 
-                            // A new adapter over the whole list is built on every successful
-                            // reply; the 3 is passed on to the adapter as is.
+                            // The adapter is built on the first successful reply only, later
+                            // pages are added in place; the 3 is passed on to the adapter as is.
+                            if (youhui3Rv.getAdapter() != null) {
+                                youhui3Rv.getAdapter().notifyDataSetChanged();
+                                return;
+                            }
                             ReportYouhuiAdapter welfareAdapter = new ReportYouhuiAdapter(R.layout.youhui_item, allrows,3);
                             youhui3Rv.setLayoutManager(new LinearLayoutManager(getContext()));
                             youhui3Rv.setAdapter(welfareAdapter);
@@ -126,7 +132,8 @@ public class Youhui3Fragment extends Fragment {
     public void onDestroyView() {
 
         super.onDestroyView();
-        // Clears the bound views; a reply arriving after this would find them null.
+        // Clears the bound views, after cancelling the requests that would use them.
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
 
     }

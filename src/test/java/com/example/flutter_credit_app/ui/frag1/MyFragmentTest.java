@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The My tab: J36, J37, J41, J43-J47. */
@@ -33,11 +35,13 @@ public class MyFragmentTest extends AppTest {
     private static final String PHONE = "13800138000";
     private static final String ID = "11010519491231002X";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private void openMy() throws Exception {
         loginAs(PHONE);
-        main = start(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         click(R.id.rb_5);
         waitFor(() -> !text(R.id.my_shiming).isEmpty());
     }
@@ -76,6 +80,18 @@ public class MyFragmentTest extends AppTest {
         assertFalse(shown(R.id.my_vipkaitong));
         String end = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date(server.vipEndAt(PHONE)));
         assertEquals(end + "到期", text(R.id.my_viptime));
+    }
+
+    @Test
+    public void j36_leavingWhileAPullIsAnsweredStartsNothingLate() throws Exception {
+        openMy();
+        waitFor(ShouyeAllFragmentTest::answered);
+        synchronized (server) { // the four figures are answered only once the screen is gone
+            drag(main.findViewById(R.id.my_cf), 100);
+            controller.pause().stop().destroy();
+        }
+        waitFor(ShouyeAllFragmentTest::answered);
+        assertTrue(main.isDestroyed());
     }
 
     @Test

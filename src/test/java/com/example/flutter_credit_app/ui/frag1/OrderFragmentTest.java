@@ -1,7 +1,10 @@
 package com.example.flutter_credit_app.ui.frag1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,15 +25,19 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The Orders tab: J30 the list, J31 paying, J33 opening a report. */
+/** The Orders tab: J30 the list, J31 paying, J33 opening a report, and leaving it meanwhile. */
 @Config(qualifiers = "h2000dp")
 public class OrderFragmentTest extends AppTest {
     private static final String PHONE = "13800138000";
     private static final String ID = "110105199001011232";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private RecyclerView rv;
 
@@ -41,12 +48,17 @@ public class OrderFragmentTest extends AppTest {
     }
 
     private void openOrders(int rows) throws Exception {
+        openOrders();
+        waitFor(() -> rv.getChildCount() == rows);
+    }
+
+    private void openOrders() {
         loginAs(PHONE);
-        main = start(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.rb_4).performClick();
         idle();
         rv = main.findViewById(R.id.order_rv);
-        waitFor(() -> rv.getChildCount() == rows);
     }
 
     private static String text(View row, int id) {
@@ -84,6 +96,49 @@ public class OrderFragmentTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h470dp")
+    public void anUnpaidRowScrolledIntoARefundedOnesPlaceKeepsItsButton() throws Exception {
+        order("CREDIT", "UNPAY");
+        for (int i = 0; i < 9; i++) {
+            order("CREDIT", "REFUND");
+        }
+        openOrders();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        for (int i = 0; i < 30; i++) {
+            rv.scrollBy(0, 100);
+        }
+        View unpaid = rv.findViewHolderForAdapterPosition(9).itemView;
+        assertEquals("付款", text(unpaid, R.id.orderitem_button));
+        assertNotNull(unpaid.findViewById(R.id.orderitem_button).getBackground());
+    }
+
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void theNextPageKeepsTheListWhereItWas() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            order("CREDIT", "FINISH");
+        }
+        openOrders();
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        rv.scrollToPosition(9);
+        idle();
+        drag(main.findViewById(R.id.order_cf), -100);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        assertTrue(rv.getChildAdapterPosition(rv.getChildAt(0)) > 0);
+    }
+
+    @Test
+    public void tappingARowWhileThePullIsAnsweredUsesThatRow() throws Exception {
+        String failed = order("CREDIT", "QUERY_FAIED");
+        openOrders(1);
+        synchronized (server) { // the backend answers the pull only after the tap
+            drag(main.findViewById(R.id.order_cf), 100);
+            button(0).performClick();
+        }
+        assertEquals(failed, next(main).getStringExtra("order"));
+    }
+
+    @Test
     public void unpaidOrderIsPaidFromQuotaOrThroughAlipay() throws Exception {
         String alipay = order("CREDIT_OVERALL", "UNPAY");
         order("CREDIT", "UNPAY");
@@ -105,6 +160,24 @@ public class OrderFragmentTest extends AppTest {
     }
 
     @Test
+    public void comingBackFromAlipayListsEachOrderOnce() throws Exception {
+        String alipay = order("CREDIT_OVERALL", "UNPAY");
+        openOrders(1);
+        button(0).performClick();
+        waitFor(() -> "支付失败".equals(toast()));
+        server.markPaid(alipay);
+        Handler sdkAnswer = ReflectionHelpers.getField(ReflectionHelpers.getField(main, "n4Fragment"), "mHandler");
+        sdkAnswer.obtainMessage(1, Map.of("resultStatus", "9000")).sendToTarget();
+        idle();
+        // the status answer waits on the main looper while the screen resumes and reloads too
+        ShouyeAllFragmentTest.queued();
+        controller.pause().resume();
+        waitFor(ShouyeAllFragmentTest::answered);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("交易成功", text(rv.getChildAt(0), R.id.orderitem_status));
+    }
+
+    @Test
     public void paidCreditOrderOpensSimpleReport() throws Exception {
         server.setIdentity(PHONE, "张三", ID);
         String order = server.addOrder(PHONE, "CREDIT", "张三", ID);
@@ -117,6 +190,35 @@ public class OrderFragmentTest extends AppTest {
         Intent intent = next(main);
         assertEquals(ReportEasyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(order, intent.getStringExtra("orderid"));
+    }
+
+    @Test
+    public void openingAReportLogsNeitherNameNorIdNumber() throws Exception {
+        server.setIdentity(PHONE, "张三", ID);
+        server.markPaid(server.addOrder(PHONE, "CREDIT", "张三", ID));
+        openOrders(1);
+        ShadowLog.clear();
+        button(0).performClick();
+        waitFor(() -> main.findViewById(R.id.heyanorder_rlall).isShown());
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("张三") || log.msg.contains(ID));
+        }
+    }
+
+    @Test
+    public void leavingDuringTheCheckOrAReloadStartsNothingLate() throws Exception {
+        server.setIdentity(PHONE, "张三", ID);
+        server.markPaid(server.addOrder(PHONE, "CREDIT", "张三", ID));
+        openOrders(1);
+        button(0).performClick();
+        waitFor(() -> main.findViewById(R.id.heyanorder_rlall).isShown());
+        synchronized (server) { // the reload is answered only once the screen is gone
+            controller.pause().resume();
+            controller.pause().stop().destroy();
+        }
+        waitFor(ShouyeAllFragmentTest::answered);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(next(main));
     }
 
     @Test

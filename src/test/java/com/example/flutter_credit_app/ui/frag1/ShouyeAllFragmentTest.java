@@ -27,6 +27,8 @@ import java.time.Duration;
 import okhttp3.Dispatcher;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J09-J15, J19, J21, J22: the home tab. */
 public class ShouyeAllFragmentTest extends AppTest {
@@ -47,13 +49,21 @@ public class ShouyeAllFragmentTest extends AppTest {
     }
 
     /** True once every request and the work its answer started are done. */
-    private static boolean answered() {
+    public static boolean answered() {
         Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
         if (d.runningCallsCount() > 0) {
             return false;
         }
         idle();
         return d.runningCallsCount() == 0;
+    }
+
+    /** Waits until every request is answered, leaving the answers queued on the main looper. */
+    static void queued() throws InterruptedException {
+        Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 1000 && d.runningCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
     }
 
     @Test
@@ -96,6 +106,21 @@ public class ShouyeAllFragmentTest extends AppTest {
         assertFalse(pp.isShowing());
         assertEquals(1f, a.getWindow().getAttributes().alpha, 0f);
         assertEquals(PersonCreditServiceActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingWhileTheOfferIsLookedUpStartsNothingLate() throws Exception {
+        loginAs(PHONE);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(ShouyeAllFragmentTest::answered);
+        c.pause().resume();
+        queued();
+        synchronized (server) { // the offer lookup these answers start is answered once the screen is gone
+            idle();
+            c.pause().stop().destroy();
+        }
+        waitFor(ShouyeAllFragmentTest::answered);
+        assertTrue(c.get().isDestroyed());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.flutter_credit_app.ui.frag1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -13,18 +14,29 @@ import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.ui.details.DetailsZixunActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J27: the news list, paged by pulling up, reloaded by pulling down. */
 public class ZixunFragmentTest extends AppTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private RecyclerView rv;
+    private View pull;
+
+    private void openNews() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.rb_2).performClick();
+        idle();
+        rv = main.findViewById(R.id.zixun_rv);
+        pull = main.findViewById(R.id.zixun_cf);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+    }
 
     @Test
     public void articlesPageRefreshAndOpen() throws Exception {
-        MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.rb_2).performClick();
-        idle();
-        RecyclerView rv = main.findViewById(R.id.zixun_rv);
-        View pull = main.findViewById(R.id.zixun_cf);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        openNews();
         View first = rv.getChildAt(0);
         assertEquals("企业信用与法人信用", ((TextView) first.findViewById(R.id.zixunitem_title)).getText().toString());
         assertEquals("2024年03月18日", ((TextView) first.findViewById(R.id.zixunitem_time)).getText().toString());
@@ -41,9 +53,29 @@ public class ZixunFragmentTest extends AppTest {
         server.clearArticles();
         rv.scrollToPosition(0);
         idle();
-        RecyclerView.Adapter<?> full = rv.getAdapter();
         drag(pull, 100);
-        waitFor(() -> rv.getAdapter() != full);
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theNextPageKeepsTheListWhereItWas() throws Exception {
+        openNews();
+        rv.scrollToPosition(9);
+        idle();
+        drag(pull, -100);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        assertTrue(rv.getChildAdapterPosition(rv.getChildAt(0)) > 0);
+    }
+
+    @Test
+    public void leavingWhileAPullIsAnsweredStartsNothingLate() throws Exception {
+        openNews();
+        synchronized (server) { // the articles are answered only once the screen is gone
+            drag(pull, 100);
+            controller.pause().stop().destroy();
+        }
+        waitFor(ShouyeAllFragmentTest::answered);
+        assertTrue(main.isDestroyed());
     }
 }

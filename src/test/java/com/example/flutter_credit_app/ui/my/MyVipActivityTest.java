@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.example.flutter_credit_app.AppTest;
 import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.ui.frag1.ShouyeAllFragmentTest;
 import com.example.flutter_credit_app.ui.homepage.PersonCreditServiceActivity;
 import com.example.flutter_credit_app.web.WebActivity;
 
@@ -16,6 +17,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J38: my VIP membership, quota and entries. */
 public class MyVipActivityTest extends AppTest {
@@ -45,5 +48,17 @@ public class MyVipActivityTest extends AppTest {
         }
         a.findViewById(R.id.my_goback).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheFiguresArriveStartsNothingLate() throws Exception {
+        loginAs(PHONE);
+        ActivityController<MyVipActivity> c;
+        synchronized (server) { // both figures are answered only once the screen is gone
+            c = Robolectric.buildActivity(MyVipActivity.class).setup();
+            c.pause().stop().destroy();
+        }
+        waitFor(ShouyeAllFragmentTest::answered);
+        assertTrue(c.get().isDestroyed());
     }
 }

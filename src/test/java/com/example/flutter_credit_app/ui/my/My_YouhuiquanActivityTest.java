@@ -1,18 +1,28 @@
 package com.example.flutter_credit_app.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.flutter_credit_app.AppTest;
 import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.ui.frag1.ShouyeAllFragmentTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J39: my coupons, one tab per state. */
 public class My_YouhuiquanActivityTest extends AppTest {
+    private static final String PHONE = "13800138000";
+
+    private ActivityController<My_YouhuiquanActivity> controller;
+    private RecyclerView rv;
+    private View pull;
 
     @Test
     public void eachCouponShowsUnderItsStatusTab() throws Exception {
@@ -33,5 +43,57 @@ public class My_YouhuiquanActivityTest extends AppTest {
             assertEquals(1, rv.getChildCount());
             assertEquals(names[i], ((TextView) rv.getChildAt(0).findViewById(R.id.youhuiitem_title)).getText().toString());
         }
+    }
+
+    private static final int[] LISTS = {R.id.youhui1_rv, R.id.youhui2_rv, R.id.youhui3_rv};
+    private static final int[] PULLS = {R.id.youhui1_cf, R.id.youhui2_cf, R.id.youhui3_cf};
+
+    /** Adds that many coupons in the tab's state, then opens the tab and waits for its rows. */
+    private void openTab(int coupons, int tab) throws Exception {
+        for (int i = 1; i <= coupons; i++) {
+            server.addCoupon(PHONE, "券" + i, 5, tab == 1, tab == 2);
+        }
+        loginAs(PHONE);
+        controller = Robolectric.buildActivity(My_YouhuiquanActivity.class).setup();
+        ((ViewGroup) controller.get().findViewById(R.id.youhuiquantab)).getChildAt(tab).performClick();
+        rv = controller.get().findViewById(LISTS[tab]);
+        pull = controller.get().findViewById(PULLS[tab]);
+        waitFor(() -> rv.getChildCount() > 0);
+    }
+
+    @Test
+    public void closingATabWhileItsPullIsAnsweredStartsNothingLate() throws Exception {
+        for (int tab = 0; tab < 3; tab++) {
+            openTab(1, tab);
+            synchronized (server) { // the pull is answered only once the screen is gone
+                drag(pull, 100);
+                controller.pause().stop().destroy();
+            }
+            waitFor(ShouyeAllFragmentTest::answered);
+            assertTrue(controller.get().isDestroyed());
+        }
+    }
+
+    @Test
+    public void scrollingWhileAPullIsAnsweredKeepsEveryRow() throws Exception {
+        for (int tab = 1; tab < 3; tab++) {
+            openTab(10, tab);
+            synchronized (server) { // the pull is answered only after the scroll
+                drag(pull, 100);
+                rv.scrollBy(0, 500);
+            }
+            waitFor(ShouyeAllFragmentTest::answered);
+            assertEquals(10, rv.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void unusedTabLoadsTheNextPageInPlace() throws Exception {
+        openTab(12, 0);
+        rv.scrollToPosition(9);
+        idle();
+        drag(pull, -100);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        assertTrue(rv.getChildAdapterPosition(rv.getChildAt(0)) > 0);
     }
 }
