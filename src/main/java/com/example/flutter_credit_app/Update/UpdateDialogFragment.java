@@ -194,8 +194,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled here; onClick asks with code 200 through the activity, so
-        // that result does not reach this branch.
+        // Request code 1 is the storage permission that onClick asks for.
         if (requestCode == 1) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -391,23 +390,24 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
 
             case R.id.ok_btn:
 
-                // Without storage permission the request is only made; the download starts on a
-                // later tap, once permission has been granted.
+                // Without storage permission the fragment asks with request code 1; its
+                // onRequestPermissionsResult starts the download once permission is granted.
                 if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(mActivity,
+                    requestPermissions(
                             new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            200);
+                            1);
                 } else {
 
                     ll_pb.setVisibility(View.VISIBLE);;
                     ok_btn.setVisibility(View.GONE);
-                    installApp();}
+                    installApp();
 
-                // Runs on both branches, so a constraint update dismisses the dialog even while
-                // the permission prompt is still showing.
-                if (updateAppBean.isConstraint()) {
+                    // Only once the download has started: the dialog stays while the permission
+                    // prompt shows, so that its result reaches this fragment.
+                    if (updateAppBean.isConstraint()) {
 
-                    dismiss();
+                        dismiss();
+                    }
                 }
 
                 break;

@@ -109,6 +109,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             unbinder.unbind();
         }
         EventBus.getDefault().unregister(this);
+        ActivityManager.getInstance().removeActivity(this);
+        MyApplication.getInstance().removeActivity(this);
     }
 
     @Override

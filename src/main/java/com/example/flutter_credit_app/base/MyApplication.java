@@ -32,7 +32,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Process-wide singleton. Each session field is a memory cache over PreferenceUtil. A getter loads
- * from preferences while the field is null, and a setter writes preferences first, then the field.
+ * from preferences while the field is null, and a setter writes preferences first, then the field
+ * (null removes the stored value).
  */
 public class MyApplication extends Application {
     public static String tf_wechat;
@@ -101,9 +102,13 @@ public class MyApplication extends Application {
      * @param activity
      */
     public void addActivity(Activity activity) {
-        // Activities are never removed, so the list holds finished ones until exitApp.
+        // BaseActivity2.onDestroy removes each one again, so the list holds only live ones.
         if (mList != null)
             mList.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        mList.remove(activity);
     }
 
     /**
@@ -154,16 +159,16 @@ public class MyApplication extends Application {
      * 清除登录信息和地址
      */
     public void clearLogin() {
-        // Only the memory cache is cleared. Preferences keep the values, so a getter called later
-        // reloads them.
-        uId = null;
-        token = null;
-        phone = null;
-        yqm = null;
-        address = null;
-        time = null;
-        uType = null;
-        hudongtime=null;
+        // Both the memory cache and the stored values are cleared, so a getter called later reads
+        // "" instead of the old session.
+        setuId(null);
+        setToken(null);
+        setPhone(null);
+        setYqm(null);
+        setAddress(null);
+        setTime(null);
+        setuType(null);
+        setHudongtime(null);
     }
 
     public String getFree_button() {

@@ -20,6 +20,10 @@ public class ActivityManager {
         activities.add(activity);
     }
 
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
     /**
      * 关闭记录的 Activity 后返回，不结束进程
      */

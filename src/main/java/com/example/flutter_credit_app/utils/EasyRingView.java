@@ -79,7 +79,7 @@ public class EasyRingView extends View {
      * 设置比例和颜色列表
      *
      * @param fillWithDefault   比例和不足1(100%)时：true 用默认颜色补足剩余部分；
-     *                          false 把最后一项的角度设为第一项角度加上剩余部分
+     *                          false 把剩余部分加到最后一项的角度上
      * @param ratioAndColorList 比例和颜色列表；数组0位为比例(如0.0333，表示3.33%)，数组1位为颜色(格式必须以‘#’开始）；
      *                          传这个值后会清除之前设置的数据，重新绘制
      *                          <p>
@@ -126,9 +126,9 @@ public class EasyRingView extends View {
                         // default-colored segment is appended.
                         mAngleAndColorList.add(new AngleAndColorBean(360 - currAngle, mDefaultColor));
                     } else {
-                        // The last item becomes the first item's angle plus the missing degrees,
-                        // not its own angle plus them.
-                        mAngleAndColorList.get(mAngleAndColorList.size() - 1).setAngle(mAngleAndColorList.get(0).getAngle() + (360 - currAngle));
+                        // The last item takes the missing degrees on top of its own angle, so the
+                        // ring stays closed.
+                        mAngleAndColorList.get(mAngleAndColorList.size() - 1).setAngle(mAngleAndColorList.get(mAngleAndColorList.size() - 1).getAngle() + (360 - currAngle));
                     }
                 }
             }

@@ -40,6 +40,8 @@ public class MarqueeText extends TextView {
         // Re-attaching restarts the loop, which detach had stopped.
         mStopMarquee = false;
         if (null != mText && !mText.isEmpty()) {
+            // A tick queued by setText before attaching is replaced, so only one loop runs.
+            mHandler.removeMessages(0);
             mHandler.sendEmptyMessageDelayed(0, 2000);
         }
         super.onAttachedToWindow();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.example.flutter_credit_app.BuildConfig;
 import com.example.flutter_credit_app.MainActivity;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.base.BaseActivity;
@@ -76,7 +77,7 @@ public class WebActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
 
         webSettings.setDefaultTextEncodingName("utf-8");//设置文本编码
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         Log.e("url", getIntent().getStringExtra("url"));
         Intent intent = getIntent();
         if (intent != null) {
@@ -129,8 +130,8 @@ public class WebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void queryFailToRefundAppHandler(String order) {
-            Log.e("order", order);
             if (order != null && !order.isEmpty()) {
+                Log.e("order", order);
                 try {
                     String orderId = AppUtils.getVale(order, "orderId");
                     Intent intent = new Intent(context, DetailsObjectionActivity.class);

@@ -10,8 +10,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.OpenableColumns;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import com.example.flutter_credit_app.AppTest;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.base.MyApplication;
 import com.example.flutter_credit_app.ui.splash.SplashActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +38,13 @@ public class UpdateDialogFragmentTest extends AppTest {
 
     /** Splash's upgrade check met a newer release: the dialog's view. */
     private View forcedUpgradeDialog() throws Exception {
+        // each test has its own storage folder: FileProvider would keep the first test's roots
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // the host doesn't create bound services itself
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                Robolectric.setupService(DownloadService.class).onBind(null));
         server.setLatestVersionCode(32);
         MyApplication.getInstance().setFirstblood("11111");
         splash = start(SplashActivity.class);
@@ -43,9 +55,6 @@ public class UpdateDialogFragmentTest extends AppTest {
     @Test
     public void downloadsThenInstallStartsInstaller() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the host doesn't create bound services itself
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
-                Robolectric.setupService(DownloadService.class).onBind(null));
         View d = forcedUpgradeDialog();
         Button ok = d.findViewById(R.id.ok_btn);
         ok.performClick();
@@ -66,13 +75,18 @@ public class UpdateDialogFragmentTest extends AppTest {
     }
 
     @Test
-    public void withoutStoragePermissionAsksInsteadOfDownloading() throws Exception {
+    public void withoutStoragePermissionAsksThenDownloadsOnceGranted() throws Exception {
         View d = forcedUpgradeDialog();
-        d.findViewById(R.id.ok_btn).performClick();
+        Button ok = d.findViewById(R.id.ok_btn);
+        ok.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
-        assertEquals(200, asked.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
         assertEquals(View.GONE, d.findViewById(R.id.ll_pb).getVisibility());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.ok_btn).getVisibility());
+        assertEquals(View.VISIBLE, ok.getVisibility());
+        // the user grants it in the prompt: the answer reaches the dialog, which downloads
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> "安装".contentEquals(ok.getText()));
     }
 }

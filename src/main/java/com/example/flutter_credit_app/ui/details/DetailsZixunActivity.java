@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.example.flutter_credit_app.BuildConfig;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.base.BaseActivity;
 import com.example.flutter_credit_app.bean.DetailsWebBean;
@@ -58,8 +59,8 @@ public class DetailsZixunActivity extends BaseActivity {
         final WebSettings wSet = zixunWeb.getSettings();
         wSet.setJavaScriptEnabled(true);
         wSet.setDefaultTextEncodingName("utf-8");
-        // A static setting that applies to every WebView in the process, not just this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // A static setting that applies to every WebView in the process: debug builds only.
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         titleTv.setText("资讯详情");
 
         OkGo.<String>post(StringUtils.jiekouqianzui+"/api/v1/article/query").tag(this)
@@ -88,5 +89,12 @@ public class DetailsZixunActivity extends BaseActivity {
     @OnClick(R.id.title_finishimg)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reply still on its way would fill views that are unbound by now.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 }

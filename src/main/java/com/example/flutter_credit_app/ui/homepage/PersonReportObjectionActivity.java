@@ -42,6 +42,10 @@ public class PersonReportObjectionActivity extends BaseActivity {
      * Used as the offset sent to the server.
      */
     private int pageIndex = 0;
+    /**
+     * Rows the server has returned since the last refresh, finished or not: the next offset.
+     */
+    private int serverRows = 0;
     private Intent intent;
     /**
      * Collects the finished rows from every page loaded. Refresh clears it, and load-more appends
@@ -82,7 +86,9 @@ public class PersonReportObjectionActivity extends BaseActivity {
                 // Refresh restarts from offset 0. The old rows are cleared first so the new
                 // results replace them instead of being added twice.
                 pageIndex=0;
+                serverRows=0;
                 allrows.clear();
+                if (objectionRv.getAdapter() != null) objectionRv.getAdapter().notifyDataSetChanged();
                 loadOrderList();
                 // The refresh indicator is stopped right away; it does not wait for the
                 // asynchronous request to finish.
@@ -91,9 +97,9 @@ public class PersonReportObjectionActivity extends BaseActivity {
 
             @Override
             public void loadMore() {
-                // The next offset is the count of rows kept. Only FINISH rows are kept, so after
-                // 10 rows with 7 finished the next request starts at 7, not 10.
-                pageIndex=allrows.size();
+                // The next offset is the count of rows the server returned, not of rows kept:
+                // only FINISH rows are kept, so after 10 rows with 7 finished it is 10, not 7.
+                pageIndex=serverRows;
                 loadOrderList();
                 objectionCf.finishLoadMore();
             }
@@ -141,14 +147,19 @@ public class PersonReportObjectionActivity extends BaseActivity {
                         // Only orders whose status is exactly "FINISH" are added. getStatus() must
                         // not be null, or equals throws.
                         if (!IsEmpty.isEmpty(data.getList())){
+                            serverRows += data.getList().size();
                             for (int i=0;i<data.getList().size();i++){
                                 if (data.getList().get(i).getStatus().equals("FINISH")){
                                     allrows.add(data.getList().get(i));
                                 }
                             }
                         }
-                        // A new adapter is built over the shared list after every page, which
-                        // redraws the whole list from allrows.
+                        // The adapter over the shared list is built on the first page; later pages
+                        // only tell it that allrows grew, so the list keeps its place.
+                        if (objectionRv.getAdapter() != null) {
+                            objectionRv.getAdapter().notifyDataSetChanged();
+                            return;
+                        }
                         final OrderAdapter orderAdapter = new OrderAdapter(R.layout.order_item, allrows,1);
                         objectionRv.setLayoutManager(new LinearLayoutManager(context));
                         objectionRv.setAdapter(orderAdapter);
@@ -176,5 +187,12 @@ public class PersonReportObjectionActivity extends BaseActivity {
     @OnClick(R.id.title_finishimg)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reply still on its way would fill views that are unbound by now.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 }

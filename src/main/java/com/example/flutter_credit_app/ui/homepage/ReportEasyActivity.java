@@ -397,4 +397,11 @@ public class ReportEasyActivity extends BaseActivity {
         }
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        // A reply still on its way would fill views that are unbound by now.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
 }

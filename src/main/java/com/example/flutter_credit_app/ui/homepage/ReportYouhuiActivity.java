@@ -81,6 +81,7 @@ public class ReportYouhuiActivity extends BaseActivity {
                             for (int i=0;i<list.size();i++){
                                 if (ids==list.get(i).getId()){
                                     list.get(i).setIsxz(true);
+                                    price=list.get(i).getAmount();
                                 }
                             }
                             ReportYouhuiAdapter2 youhuiAdapter=new ReportYouhuiAdapter2(R.layout.youhui_item,list,0);
@@ -129,5 +130,12 @@ public class ReportYouhuiActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reply still on its way would fill views that are unbound by now.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 }

@@ -85,6 +85,8 @@ public class SaoMiaoActivity extends BaseActivity {
     private List<View> allview2 = new ArrayList<>();
     private List<View> allrl = new ArrayList<>();
     private List<Boolean> allboolean = new ArrayList<>();
+    /** The scan's progress; started on the first window focus only, cancelled in onDestroy. */
+    private ValueAnimator valueAnimator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,7 +205,7 @@ public class SaoMiaoActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && valueAnimator == null) {
             float abc = saomiaoPingpu.getMeasuredHeight();
             float efg = saomiaoAnquanimg.getMeasuredHeight();
             Log.d("kanyixia", abc + "  " + efg);
@@ -214,7 +216,7 @@ public class SaoMiaoActivity extends BaseActivity {
                     .setInterpolator(new AccelerateInterpolator())  //设置速率变化率 加速
                     .withLayer()  //提高动画效率,添加硬件加速
                     .start();
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+            valueAnimator = ValueAnimator.ofInt(0, 100);
             valueAnimator.setDuration(4000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -277,6 +279,9 @@ public class SaoMiaoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
     }
 
     @Override

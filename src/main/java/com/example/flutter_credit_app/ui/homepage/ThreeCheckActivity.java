@@ -121,6 +121,7 @@ public class ThreeCheckActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         OkGo.<String>get(StringUtils.jiekouqianzui + "/api/v1/checkOrderFeedBack")
+                .tag(this)
                 .params("orderId", orderid)
                 .execute(new MyCallBack(context) {
                     @Override
@@ -196,6 +197,9 @@ public class ThreeCheckActivity extends BaseActivity {
                 Handler handler = new Handler();
                 threezhongimg.setImageResource(R.mipmap.shimingheyan);
                 handler.postDelayed(() -> {
+                    if (isFinishing()) {
+                        return; // the user closed the screen during the overlay
+                    }
                     threezhongRlall.setVisibility(View.GONE);
                     // Only code 200 stores the returned name and id number and opens the report;
                     // any other code just hides the overlay.
@@ -239,5 +243,12 @@ public class ThreeCheckActivity extends BaseActivity {
             intent.putExtra("title", "报告详情");
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A reply still on its way would fill views that are unbound by now.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 }

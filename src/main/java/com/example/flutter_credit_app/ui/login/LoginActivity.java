@@ -130,14 +130,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Posts only the first tick. Every tick after that is scheduled by the handler itself, so
-     * calling this twice while a countdown runs starts a second chain and the counter drops two
-     * per second.
+     * Posts only the first tick. Every tick after that is scheduled by the handler itself; a tick
+     * still queued is dropped first, so a second call never starts a second chain.
      */
     private void startCountBack() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mCountHandler.removeMessages(0);
                 mCountHandler.sendEmptyMessage(0);
             }
         });
@@ -275,6 +275,9 @@ public class LoginActivity extends BaseActivity {
                     .execute(new MyCallBack(context) {
                         @Override
                         public void onSuccess(Response<String> response) {
+                            if (isFinishing()) {
+                                return; // the screen was left: its views are unbound
+                            }
                             Gson json = new Gson();
                             AllBean bean = json.fromJson(response.body(), AllBean.class);
                             if (bean.getCode() == 200) {
@@ -292,14 +295,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void gibtn() {
-        // Login is blocked until the agreement box is ticked. Even then, the phone and code are
-        // sent untrimmed, unlike in register and giyzm.
+        // Login is blocked until the agreement box is ticked. The phone and code are sent trimmed,
+        // as in register and giyzm.
         if (xz) {
 
             OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/phone/login")
                     .tag(this)
-                    .params("phone", loginEdt1.getText().toString())
-                    .params("code", loginEdt2.getText().toString())
+                    .params("phone", loginEdt1.getText().toString().trim())
+                    .params("code", loginEdt2.getText().toString().trim())
                     .execute(new MyCallBack(context) {
                         @Override
                         public void onSuccess(Response<String> response) {

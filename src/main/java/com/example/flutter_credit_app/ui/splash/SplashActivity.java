@@ -63,6 +63,10 @@ public class SplashActivity extends BaseActivity {
      */
     private UpdateAppManager updateAppManager;
     private UpdateAppBean updateAppBean;
+    /**
+     * Runs the delayed popup and MainActivity launches; onDestroy drops what is still pending.
+     */
+    private final Handler handler = new Handler();
 
     public SplashActivity() {
         // Keeps the activity itself as the Context for later layout inflation and Intents,
@@ -112,9 +116,9 @@ public class SplashActivity extends BaseActivity {
         if (IsEmpty.isEmpty(MyApplication.getInstance().getFirstblood())){
 
             // The 2000 ms delay leaves the splash layout on screen before the popup appears.
-            // Because the Handler is created without a Looper argument, it posts to the thread
-            // that ran init.
-            new Handler().postDelayed(() -> {
+            // The Handler was created without a Looper argument, on the main thread, so it posts
+            // there.
+            handler.postDelayed(() -> {
 
                 popuinitimg();
             }, 2000);
@@ -239,6 +243,15 @@ public class SplashActivity extends BaseActivity {
         popupWindow.showAtLocation(inflate1, Gravity.CENTER, 0, 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The user left: no popup or MainActivity launch comes after, and the pending upgrade
+        // check is cancelled by its tag.
+        handler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void checkUpgrade() {
         // The request body carries a fixed platform type, version code 31 and version name 1.5.5,
         // serialized to JSON with Gson.
@@ -278,7 +291,7 @@ public class SplashActivity extends BaseActivity {
                                     // After two seconds MainActivity replaces the splash; finish
                                     // removes the splash from the back stack, so pressing back
                                     // does not return here.
-                                    new Handler().postDelayed(() -> {
+                                    handler.postDelayed(() -> {
                                         intent = new Intent(context, MainActivity.class);
                                         startActivity(intent);
                                         finish();
@@ -288,7 +301,7 @@ public class SplashActivity extends BaseActivity {
 
 
                             }else{
-                                new Handler().postDelayed(() -> {
+                                handler.postDelayed(() -> {
                                     intent = new Intent(context, MainActivity.class);
                                     startActivity(intent);
                                     finish();
@@ -296,7 +309,7 @@ public class SplashActivity extends BaseActivity {
                             }
 
                         }else{
-                            new Handler().postDelayed(() -> {
+                            handler.postDelayed(() -> {
                                 intent = new Intent(context, MainActivity.class);
                                 startActivity(intent);
                                 finish();
@@ -313,7 +326,7 @@ public class SplashActivity extends BaseActivity {
                         // MainActivity after the same two second delay.
                         super.onError(response);
                         Log.d("resupdate1",response.code()+" "+response.body());
-                        new Handler().postDelayed(() -> {
+                        handler.postDelayed(() -> {
                             intent = new Intent(context, MainActivity.class);
                             startActivity(intent);
                             finish();

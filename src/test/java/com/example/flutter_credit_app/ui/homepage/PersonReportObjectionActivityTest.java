@@ -2,10 +2,15 @@ package com.example.flutter_credit_app.ui.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +18,10 @@ import com.example.flutter_credit_app.AppTest;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.ui.details.DetailsObjectionActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J40: object to a finished report. */
 public class PersonReportObjectionActivityTest extends AppTest {
@@ -46,5 +54,45 @@ public class PersonReportObjectionActivityTest extends AppTest {
         assertEquals("报告内容与事实不符", server.feedbacks().get(0).describe());
         assertEquals(PHONE, server.feedbacks().get(0).phone());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void loadMoreAddsEachFinishedRowOnceAndRefreshEmptiesTheListAtOnce() throws Exception {
+        loginAs(PHONE);
+        for (int i = 0; i < 12; i++) {  // the three newest stay unpaid
+            String id = server.addOrder(PHONE, "CREDIT", "张三", "11010519491231002X");
+            if (i < 9) server.setOrderStatus(id, "FINISH");
+        }
+        PersonReportObjectionActivity list = start(PersonReportObjectionActivity.class);
+        RecyclerView rv = list.findViewById(R.id.objection_rv);
+        View pull = list.findViewById(R.id.objection_cf);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 7);
+        RecyclerView.Adapter<?> shown = rv.getAdapter();
+        rv.scrollToPosition(6);
+        idle();
+        drag(pull, -100);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 9);
+        assertEquals(9, rv.getAdapter().getItemCount());
+        assertSame(shown, rv.getAdapter());  // appended in place
+
+        rv.scrollToPosition(0);
+        idle();
+        synchronized (server) {  // holds the reply
+            drag(pull, 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(1, rv.getChildCount());
+            assertNull(rv.getChildAt(0).findViewById(R.id.orderitem_allrl));
+        }
+        waitFor(() -> rv.getAdapter().getItemCount() == 7);
+    }
+
+    @Test
+    public void leavingBeforeTheListArrivesIsQuiet() throws Exception {
+        loginAs(PHONE);
+        synchronized (server) {  // holds the list until the user has gone back
+            Robolectric.buildActivity(PersonReportObjectionActivity.class).setup().pause().stop().destroy();
+        }
+        Thread.sleep(300);
+        idle();  // a late reply must not reach the unbound list
     }
 }

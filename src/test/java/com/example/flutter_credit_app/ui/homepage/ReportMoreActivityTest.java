@@ -11,9 +11,12 @@ import android.widget.TextView;
 import com.example.flutter_credit_app.AppTest;
 import com.example.flutter_credit_app.MainActivity;
 import com.example.flutter_credit_app.R;
+import com.example.flutter_credit_app.bean.EventBusBean;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /** J25: confirm and pay for a report; J26: choose a coupon for it. */
 public class ReportMoreActivityTest extends AppTest {
@@ -85,5 +88,26 @@ public class ReportMoreActivityTest extends AppTest {
         a.findViewById(R.id.reportmore_btn).performClick();
         waitFor(() -> !server.orderIds(PHONE).isEmpty());
         assertEquals(coupon, server.order(server.orderIds(PHONE).get(0)).couponId());
+    }
+
+    @Test
+    public void preselectedCouponIsConfirmedWithItsAmount() throws Exception {
+        int coupon = server.addCoupon(PHONE, "新人券", 10, false, false);
+        ReportYouhuiActivity list = start(ReportYouhuiActivity.class,
+                new Intent().putExtra("ids", coupon).putExtra("payMoney", 39.9));
+        RecyclerView rv = list.findViewById(R.id.reportyouhui_rv);
+        waitFor(() -> rv.getChildCount() == 1);
+        EventBusBean[] confirmed = new EventBusBean[1];
+        Object screen = new Object() {
+            @Subscriber(tag = "youhuiids")
+            void onCoupon(EventBusBean bean) {
+                confirmed[0] = bean;
+            }
+        };
+        EventBus.getDefault().register(screen);
+        list.findViewById(R.id.reportyouhui_btn).performClick();
+        EventBus.getDefault().unregister(screen);
+        assertEquals(coupon, confirmed[0].id);
+        assertEquals(10, confirmed[0].price, 0);
     }
 }

@@ -1,6 +1,8 @@
 package com.example.flutter_credit_app.ui.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J24: the risk scan. */
 public class SaoMiaoActivityTest extends AppTest {
@@ -57,5 +60,25 @@ public class SaoMiaoActivityTest extends AppTest {
         assertEquals(court, more.getStringExtra("allstring"));
         String flags = more.getStringExtra("allboolean");
         assertTrue(flags.matches("((true|false),){5}(true|false)") && flags.contains("true"));
+    }
+
+    @Test
+    public void refocusScansOnceAndLeavingStopsTheScan() {
+        loginAs("13800138000");
+        Intent in = new Intent().putExtra("type", 3).putExtra("name", "张三")
+                .putExtra("idcard", "11010519491231002X");
+        ActivityController<SaoMiaoActivity> shade = Robolectric.buildActivity(SaoMiaoActivity.class, in)
+                .setup().windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shade.windowFocusChanged(false).windowFocusChanged(true);  // the notification shade
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotNull(next(shade.get()));
+        assertNull(next(shade.get()));
+
+        ActivityController<SaoMiaoActivity> left = Robolectric.buildActivity(SaoMiaoActivity.class, in).setup();
+        left.get().onWindowFocusChanged(true);  // the scan starts, then the user goes back
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(next(left.get()));
     }
 }

@@ -45,4 +45,12 @@ public class ZhuxiaoActivityTest extends AppTest {
         idle();
         assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
     }
+
+    @Test
+    public void clearLoginForgetsTheStoredSession() {
+        loginAs(PHONE);
+        MyApplication.getInstance().clearLogin();
+        assertEquals("", MyApplication.getInstance().getToken());
+        assertEquals("", MyApplication.getInstance().getPhone());
+    }
 }

@@ -23,7 +23,9 @@ import com.example.flutter_credit_app.base.MyApplication;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J01 consent popup and J02 upgrade check. */
@@ -69,6 +71,22 @@ public class SplashActivityTest extends AppTest {
         server.stop();
         MyApplication.getInstance().setFirstblood("11111");
         assertMainAfterTwoSeconds(start(SplashActivity.class));
+    }
+
+    @Test
+    public void leavingWithinTwoSecondsShowsNothingAfter() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        MyApplication.getInstance().setFirstblood("11111");
+        ActivityController<SplashActivity> left;
+        synchronized (server) {  // holds the upgrade answer until the user has left
+            left = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        }
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     /** The popup shows two seconds after start, not before. */
