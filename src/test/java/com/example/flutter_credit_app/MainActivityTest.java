@@ -15,7 +15,7 @@ import com.example.flutter_credit_app.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** J04 bottom tabs and J05 back press. */
+/** Bottom tabs and back press. */
 public class MainActivityTest extends AppTest {
 
     @Test

@@ -56,12 +56,12 @@ public final class BackendServer {
                             String status, String payPartner, long createdAt, long paidAt) {
     }
 
-    /** An objection (E18); orderId is null when the form had none. */
+    /** An objection (/user/feedback); orderId is null when the form had none. */
     public record Feedback(String orderId, String describe, String phone, String type, String userPhone,
                            long createdAt) {
     }
 
-    /** An analytics event (E21); userPhone is null for an anonymous caller. */
+    /** An analytics event (/app/maidian); userPhone is null for an anonymous caller. */
     public record Event(String type, String orderId, String imei, String mac, String userPhone, long createdAt) {
     }
 
@@ -188,12 +188,12 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
-    /** The last code sent to that phone by E2, or null. */
+    /** The last code sent to that phone by /app/sms, or null. */
     public synchronized String smsCode(String phone) {
         return smsLast.get(phone);
     }
 
-    /** Logs a user in as E3 would (without a code) and returns a new token. */
+    /** Logs a user in as /phone/login would (without a code) and returns a new token. */
     public synchronized String login(String phone) {
         user(phone);
         String token = "t_" + UUID.randomUUID().toString().replace("-", "");
@@ -201,12 +201,12 @@ public final class BackendServer {
         return token;
     }
 
-    /** The latest release's version code: E1 forces the upgrade on an app that sends a lower one. */
+    /** The latest release's version code: /app/upgrade forces the upgrade on an app that sends a lower one. */
     public synchronized void setLatestVersionCode(int versionCode) {
         latestVersionCode = versionCode;
     }
 
-    /** Where the latest release's apk lies (E1 points there when the upgrade is forced). */
+    /** Where the latest release's apk lies (/app/upgrade points there when the upgrade is forced). */
     public String apkUrl() {
         return baseUrl + APK_PATH;
     }
@@ -255,7 +255,7 @@ public final class BackendServer {
         return coupons.get(couponId).status(System.currentTimeMillis());
     }
 
-    /** Sets the user's verified real name and ID number (what a passed E11 stores). */
+    /** Sets the user's verified real name and ID number (what a passed /order/verify stores). */
     public synchronized void setIdentity(String phone, String name, String idCardNo) {
         User u = user(phone);
         u.name = name == null ? "" : name;
@@ -272,7 +272,7 @@ public final class BackendServer {
         return user(phone).vipEndAt;
     }
 
-    /** Creates an UNPAY report order as E16 would (no coupon); returns its orderId. */
+    /** Creates an UNPAY report order as /order/add would (no coupon); returns its orderId. */
     public synchronized String addOrder(String phone, String orderType, String name, String idCardNo) {
         return createOrder(user(phone), orderType, name, idCardNo, null, null, 0).orderId;
     }
@@ -316,7 +316,7 @@ public final class BackendServer {
         return List.copyOf(events);
     }
 
-    /** Removes every article, so E19 answers an empty list. */
+    /** Removes every article, so /article/list answers an empty list. */
     public synchronized void clearArticles() {
         articles.clear();
     }
@@ -366,7 +366,7 @@ public final class BackendServer {
         };
     }
 
-    /** E16's work; an IllegalArgumentException carries the message for a refused order. */
+    /** /order/add's work; an IllegalArgumentException carries the message for a refused order. */
     private Order createOrder(User u, String orderType, String name, String idCardNo, String sex, String keyword,
                               int couponId) {
         Double price = orderType == null ? null : price(orderType, keyword);
@@ -640,7 +640,7 @@ public final class BackendServer {
 
     // ---- endpoints ----
 
-    // E1
+    // /app/upgrade
     private Map<String, Object> upgrade(Req req) {
         boolean older = req.integer("versionCode", latestVersionCode) < latestVersionCode;
         Map<String, Object> res = new LinkedHashMap<>();
@@ -649,7 +649,7 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // E2
+    // /app/sms
     private Map<String, Object> sms(Req req) {
         String phone = trim(req.str("phone"));
         if (!phone.matches("1[0-9]{10}")) {
@@ -662,7 +662,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // E3
+    // /phone/login
     private Map<String, Object> phoneLogin(Req req) {
         String phone = trim(req.str("phone"));
         String code = trim(req.str("code"));
@@ -677,7 +677,7 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // E4
+    // /user/query
     private Map<String, Object> userQuery(User me) {
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("name", me.name);
@@ -685,7 +685,7 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // E5
+    // /user/vip
     private Map<String, Object> vip(User me) {
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("valid", me.vipEndAt > System.currentTimeMillis());
@@ -693,7 +693,7 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // E6 (orderType from the form, else the query string)
+    // /resource/statistic (orderType from the form, else the query string)
     private Map<String, Object> statistic(Req req, User me) {
         String type = trim(req.str("orderType"));
         if (type.isEmpty()) {
@@ -728,7 +728,7 @@ public final class BackendServer {
         return m;
     }
 
-    // E7
+    // /marketUser/currUserMarkets
     private Map<String, Object> coupons(Req req, User me) {
         List<Coupon> all = couponsOf(me, req.integer("status", 0));
         int offset = Math.max(0, req.integer("offset", 0));
@@ -744,7 +744,7 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // E8: unused coupons worth less than the amount to pay
+    // /marketUser/userOrderAvailableMarketCouponByMoney: unused coupons worth less than the amount to pay
     private Map<String, Object> couponsByMoney(Req req, User me) {
         double money = req.number("payMoney");
         List<Map<String, Object>> list = new ArrayList<>();
@@ -756,14 +756,14 @@ public final class BackendServer {
         return ok(list);
     }
 
-    // E9
+    // /clearInfo
     private Map<String, Object> clearInfo(User me) {
         me.name = "";
         me.idCardNo = "";
         return ok();
     }
 
-    // E10 (top-level total and list; VIP and ENTERPRISE orders never listed)
+    // /order/list (top-level total and list; VIP and ENTERPRISE orders never listed)
     private Map<String, Object> orderList(Req req, User me) {
         List<String> types = req.list("orderTypes");
         List<Order> mine = new ArrayList<>();
@@ -802,7 +802,7 @@ public final class BackendServer {
         return o != null && o.phone.equals(me.phone) ? o : null;
     }
 
-    // E11: name, ID and the account's phone against the order's subject
+    // /order/verify: name, ID and the account's phone against the order's subject
     private Map<String, Object> verify(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {
@@ -825,7 +825,7 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // E12: pay from the quota of the order's type
+    // /resource/pay: pay from the quota of the order's type
     private Map<String, Object> resourcePay(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {
@@ -843,7 +843,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // E13: an Alipay app-pay order string (unsigned: no merchant key here, so the SDK refuses it)
+    // /order/pay: an Alipay app-pay order string (unsigned: no merchant key here, so the SDK refuses it)
     private Map<String, Object> alipay(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {
@@ -871,7 +871,7 @@ public final class BackendServer {
         return ok(info);
     }
 
-    // E14: the order's payment status
+    // /order/pay/status: the order's payment status
     private Map<String, Object> payStatus(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {
@@ -880,7 +880,7 @@ public final class BackendServer {
         return ok(paidState(o.status) ? "PAYED" : o.status);
     }
 
-    // E15: corrects the subject of a failed query and runs it again
+    // /order/update: corrects the subject of a failed query and runs it again
     private Map<String, Object> orderUpdate(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {
@@ -895,7 +895,7 @@ public final class BackendServer {
         return o.status.equals("FINISH") ? ok() : err(400, "查询失败，请核对姓名和身份证号码");
     }
 
-    // E16: res is the new orderId
+    // /order/add: res is the new orderId
     private Map<String, Object> orderAdd(Req req, User me) {
         try {
             String keyword = req.str("keyword");
@@ -920,7 +920,7 @@ public final class BackendServer {
         return ok(CreditReport.build(o));
     }
 
-    // E17: true while no dissent exists for the order and it is not refunded
+    // /checkOrderFeedBack: true while no dissent exists for the order and it is not refunded
     private Map<String, Object> checkFeedback(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {
@@ -933,7 +933,7 @@ public final class BackendServer {
         return ok(!dissent && !o.status.equals("REFUND"));
     }
 
-    // E18 (orderId may be missing: the web page's refund path sends none)
+    // /user/feedback (orderId may be missing: the web page's refund path sends none)
     private Map<String, Object> feedback(Req req, User me) {
         String describe = trim(req.str("describe"));
         String type = trim(req.str("type"));
@@ -949,7 +949,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // E19 (top-level total and list), newest first
+    // /article/list (top-level total and list), newest first
     private Map<String, Object> articleList(Req req) {
         List<Article> sorted = new ArrayList<>(articles);
         sorted.sort(Comparator.comparingLong(Article::releaseAt).reversed());
@@ -971,7 +971,7 @@ public final class BackendServer {
         return m;
     }
 
-    // E20
+    // /article/query
     private Map<String, Object> articleQuery(Req req) {
         int id = req.integer("id", 0);
         for (Article a : articles) {
@@ -984,7 +984,7 @@ public final class BackendServer {
         return err(404, "文章不存在");
     }
 
-    // E21
+    // /app/maidian
     private Map<String, Object> event(Req req, User me) {
         Event e = new Event(req.str("type"), req.str("orderId"), req.str("imei"), req.str("mac"),
                 me == null ? null : me.phone, System.currentTimeMillis());
@@ -993,7 +993,7 @@ public final class BackendServer {
         return ok();
     }
 
-    // W1 /result, W2 /appReport: the token comes in the query
+    // /result and /appReport: the token comes in the query
     private Reply reportPage(Req req, boolean loveGuide) {
         String phone = tokens.get(trim(req.query.get("authToken")));
         Order o = orders.get(trim(req.query.get("orderId")));

@@ -1,6 +1,6 @@
 // Part of the in-memory stand-in for the app's own backend: the report data its query would
 // return for a subject (easyReport, in the shape of bean/OrderEasyBean) and the report pages
-// (W1 /result, W2 /appReport) that the app's WebView loads.
+// (/result and /appReport) that the app's WebView loads.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ final class CreditReport {
         return res;
     }
 
-    /** W1/W2: a small page for the order, showing the subject and the result of its query. */
+    /** A small page for the order, showing the subject and the result of its query. */
     static String page(BackendServer.Order o, boolean loveGuide) {
         StringBuilder b = new StringBuilder();
         b.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\">")

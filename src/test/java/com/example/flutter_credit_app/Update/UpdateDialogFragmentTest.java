@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J03: forced-update dialog, download and install. */
+/** Forced-update dialog, download and install. */
 public class UpdateDialogFragmentTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private SplashActivity splash;

@@ -25,7 +25,7 @@ public class PushHelperTest extends AppTest {
     }
 
     @Test
-    public void j08_pushRegistersAndMessagesReachTheHandlers() throws Exception {
+    public void pushRegistersAndMessagesReachTheHandlers() throws Exception {
         waitFor(() -> logged("deviceToken --> "));
 
         Application app = RuntimeEnvironment.getApplication();

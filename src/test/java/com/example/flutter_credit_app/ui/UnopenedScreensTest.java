@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J51-J55: screens nothing opens, started directly. */
+/** Screens nothing opens, started directly. */
 public class UnopenedScreensTest extends AppTest {
 
     /** Starts a declared activity and checks it shows its layout. */
@@ -40,7 +40,7 @@ public class UnopenedScreensTest extends AppTest {
     }
 
     @Test
-    public void j51_addressFormTakesInputAndClosesFromTheTitle() throws Exception {
+    public void addressFormTakesInputAndClosesFromTheTitle() throws Exception {
         AddressActivity a = open(AddressActivity.class, "收货地址");
         ((EditText) a.findViewById(R.id.address_edt1)).setText("张三");
         a.findViewById(R.id.address_edt3).performClick();
@@ -54,22 +54,22 @@ public class UnopenedScreensTest extends AppTest {
     }
 
     @Test
-    public void j52_examplesScreenOpens() throws Exception {
+    public void examplesScreenOpens() throws Exception {
         open(ExamplesActivity.class, "示例页面");
     }
 
     @Test
-    public void j53_enterpriseDetailsScreenOpens() throws Exception {
+    public void enterpriseDetailsScreenOpens() throws Exception {
         open(QiyeDetailsActivity.class, "企业详情");
     }
 
     @Test
-    public void j54_creditLoanReportScreenOpens() throws Exception {
+    public void creditLoanReportScreenOpens() throws Exception {
         open(XinDaiReportActivity.class, "信贷报告");
     }
 
     @Test
-    public void j55_enterpriseKeywordPlacesAnOrder() throws Exception {
+    public void enterpriseKeywordPlacesAnOrder() throws Exception {
         loginAs("13800138000");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new QyFragment()).commitNow();

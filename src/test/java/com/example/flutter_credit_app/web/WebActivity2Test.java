@@ -15,7 +15,7 @@ import com.example.flutter_credit_app.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** J07, J20 and J50: titled web pages. */
+/** Titled web pages. */
 public class WebActivity2Test extends AppTest {
 
     private static String title(WebActivity2 a) {

@@ -20,7 +20,7 @@ public class WebActivityTest extends AppTest {
     private static final String PHONE = "13800000001";
 
     @Test
-    public void j49_objectionFromReportPageCarriesTheOrderId() throws Exception {
+    public void objectionFromReportPageCarriesTheOrderId() throws Exception {
         String token = loginAs(PHONE);
         String orderId = server.addOrder(PHONE, "CREDIT_OVERALL", "张三", "11010519491231002X");
         server.markPaid(orderId);
@@ -46,7 +46,7 @@ public class WebActivityTest extends AppTest {
     }
 
     @Test
-    public void j49_failedQueryPageReopensTheFormForItsOrder() throws Exception {
+    public void failedQueryPageReopensTheFormForItsOrder() throws Exception {
         String token = loginAs(PHONE);
         String orderId = server.addOrder(PHONE, "CREDIT", "张三", "110105194912310021");
         server.markPaid(orderId);
@@ -64,7 +64,7 @@ public class WebActivityTest extends AppTest {
     }
 
     @Test
-    public void j49_backFromAReportReturnsToMain() {
+    public void backFromAReportReturnsToMain() {
         String url = server.baseUrl() + "/appReport?orderId=0";
         WebActivity web = start(WebActivity.class, new Intent().putExtra("url", url).putExtra("new_type", 6));
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.all_h5_web)).getLastLoadedUrl());

@@ -13,7 +13,7 @@ import com.example.flutter_credit_app.R;
 
 import org.junit.Test;
 
-/** J28: an article's page shows the HTML the backend returns for its id. */
+/** An article's page shows the HTML the backend returns for its id. */
 public class DetailsZixunActivityTest extends AppTest {
 
     @Test

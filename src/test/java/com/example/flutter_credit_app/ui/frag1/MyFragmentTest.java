@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The My tab: J36, J37, J41, J43-J47. */
+/** The My tab. */
 public class MyFragmentTest extends AppTest {
     private static final String PHONE = "13800138000";
     private static final String ID = "11010519491231002X";
@@ -60,7 +60,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j36_summaryComesFromTheBackendAndRefreshes() throws Exception {
+    public void summaryComesFromTheBackendAndRefreshes() throws Exception {
         server.addCoupon(PHONE, "新人立减券", 10, false, false);
         openMy();
         // each figure comes from its own request: wait for the last of them
@@ -83,7 +83,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j36_leavingWhileAPullIsAnsweredStartsNothingLate() throws Exception {
+    public void leavingWhileAPullIsAnsweredStartsNothingLate() throws Exception {
         openMy();
         waitFor(ShouyeAllFragmentTest::answered);
         synchronized (server) { // the four figures are answered only once the screen is gone
@@ -95,7 +95,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j37_cardOpensVipTabThenMyVipOnceMember() throws Exception {
+    public void cardOpensVipTabThenMyVipOnceMember() throws Exception {
         openMy();
         click(R.id.my_allrl1);
         assertTrue(main.findViewById(R.id.vip_button).isShown());
@@ -107,7 +107,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j41_verifiedUserGoesStraightToTheScan() throws Exception {
+    public void verifiedUserGoesStraightToTheScan() throws Exception {
         server.setIdentity(PHONE, "张三", ID);
         openMy();
         waitFor(() -> "已实名".equals(text(R.id.my_shiming)));
@@ -120,7 +120,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j43_invitationLinkIsCopied() throws Exception {
+    public void invitationLinkIsCopied() throws Exception {
         openMy();
         click(R.id.my_tab4rl);
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -129,7 +129,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j44_customerServiceOpensTheChatPage() throws Exception {
+    public void customerServiceOpensTheChatPage() throws Exception {
         openMy();
         click(R.id.my_tab7rl);
         Intent chat = next(main);
@@ -139,14 +139,14 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j45_ratingThanksTheUser() throws Exception {
+    public void ratingThanksTheUser() throws Exception {
         openMy();
         click(R.id.my_tab8rl);
         assertEquals("感谢您的评价", toast());
     }
 
     @Test
-    public void j46_rowNineDoesNothing() throws Exception {
+    public void rowNineDoesNothing() throws Exception {
         openMy();
         click(R.id.my_tab9rl);
         assertNull(next(main));
@@ -155,7 +155,7 @@ public class MyFragmentTest extends AppTest {
     }
 
     @Test
-    public void j47_logoutAfterCancelOnlyWhenConfirmed() throws Exception {
+    public void logoutAfterCancelOnlyWhenConfirmed() throws Exception {
         openMy();
         click(R.id.my_tab10rl);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

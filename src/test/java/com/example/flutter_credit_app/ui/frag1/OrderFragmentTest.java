@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The Orders tab: J30 the list, J31 paying, J33 opening a report, and leaving it meanwhile. */
+/** The Orders tab: the list, paying, opening a report, and leaving it meanwhile. */
 @Config(qualifiers = "h2000dp")
 public class OrderFragmentTest extends AppTest {
     private static final String PHONE = "13800138000";

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J09-J15, J19, J21, J22: the home tab. */
+/** The home tab. */
 public class ShouyeAllFragmentTest extends AppTest {
     private static final String PHONE = "13800138000";
     private static final String ID = "11010519491231002X";

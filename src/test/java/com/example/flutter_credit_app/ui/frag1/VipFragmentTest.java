@@ -10,7 +10,7 @@ import com.example.flutter_credit_app.R;
 
 import org.junit.Test;
 
-/** J29: buy VIP membership. */
+/** Buy VIP membership. */
 public class VipFragmentTest extends AppTest {
     private static final String PHONE = "13800138000";
 

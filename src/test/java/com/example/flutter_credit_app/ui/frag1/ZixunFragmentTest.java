@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J27: the news list, paged by pulling up, reloaded by pulling down. */
+/** The news list, paged by pulling up, reloaded by pulling down. */
 public class ZixunFragmentTest extends AppTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;

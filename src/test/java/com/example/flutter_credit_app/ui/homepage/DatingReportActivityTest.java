@@ -11,7 +11,7 @@ import com.example.flutter_credit_app.R;
 
 import org.junit.Test;
 
-/** J17: dating report from Home. */
+/** Dating report from Home. */
 public class DatingReportActivityTest extends AppTest {
 
     @Test

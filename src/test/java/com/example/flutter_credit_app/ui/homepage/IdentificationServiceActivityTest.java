@@ -11,7 +11,7 @@ import com.example.flutter_credit_app.R;
 
 import org.junit.Test;
 
-/** J18: identity verification service from Home. */
+/** Identity verification service from Home. */
 public class IdentificationServiceActivityTest extends AppTest {
 
     @Test

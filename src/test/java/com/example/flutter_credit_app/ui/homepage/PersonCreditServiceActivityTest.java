@@ -14,7 +14,7 @@ import com.example.flutter_credit_app.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** J16: the personal credit services hub. */
+/** The personal credit services hub. */
 public class PersonCreditServiceActivityTest extends AppTest {
 
     private static Intent tap(Activity a, int id, Class<?> expected) {

@@ -23,7 +23,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J40: object to a finished report. */
+/** Object to a finished report. */
 public class PersonReportObjectionActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
 

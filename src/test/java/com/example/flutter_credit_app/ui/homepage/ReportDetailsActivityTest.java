@@ -19,7 +19,7 @@ import com.example.flutter_credit_app.R;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J23: name and ID card, the authorisation letter and the agreement tick. */
+/** Name and ID card, the authorisation letter and the agreement tick. */
 public class ReportDetailsActivityTest extends AppTest {
 
     private ReportDetailsActivity activity;

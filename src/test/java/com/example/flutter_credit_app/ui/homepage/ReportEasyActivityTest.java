@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J35: read the simple credit report of a paid CREDIT order. */
+/** Read the simple credit report of a paid CREDIT order. */
 public class ReportEasyActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** J25: confirm and pay for a report; J26: choose a coupon for it. */
+/** Confirm and pay for a report; choose a coupon for it. */
 public class ReportMoreActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
     private static final String ID = "110105199001011232";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J24: the risk scan. */
+/** The risk scan. */
 public class SaoMiaoActivityTest extends AppTest {
     private static final int[] LABELS = {R.id.saomiao_tabtv1, R.id.saomiao_tabtv2,
             R.id.saomiao_tabtv3, R.id.saomiao_tabtv4, R.id.saomiao_tabtv5, R.id.saomiao_tabtv6};

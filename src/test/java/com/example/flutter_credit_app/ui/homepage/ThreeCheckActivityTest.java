@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J34: the three-point check opens the report only for the order's subject; feedback is given once. */
+/** The three-point check opens the report only for the order's subject; feedback is given once. */
 public class ThreeCheckActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
     private static final String ID = "110105199001011232";

@@ -13,7 +13,7 @@ import com.example.flutter_credit_app.base.MyApplication;
 import org.junit.Test;
 
 /**
- * J06: log in with phone number and SMS code. Toasts are checked with showedToast: the Umeng
+ * Log in with phone number and SMS code. Toasts are checked with showedToast: the Umeng
  * SDK's own toast (MyApplication.initUmengSDK) may come in at any time.
  */
 public class LoginActivityTest extends AppTest {

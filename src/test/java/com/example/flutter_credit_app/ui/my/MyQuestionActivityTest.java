@@ -11,7 +11,7 @@ import com.example.flutter_credit_app.R;
 
 import org.junit.Test;
 
-/** J42: common questions, one answer open at a time. */
+/** Common questions, one answer open at a time. */
 public class MyQuestionActivityTest extends AppTest {
 
     @Test

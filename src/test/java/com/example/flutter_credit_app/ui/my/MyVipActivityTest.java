@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J38: my VIP membership, quota and entries. */
+/** My VIP membership, quota and entries. */
 public class MyVipActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J39: my coupons, one tab per state. */
+/** My coupons, one tab per state. */
 public class My_YouhuiquanActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
 

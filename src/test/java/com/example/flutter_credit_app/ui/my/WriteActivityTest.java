@@ -12,7 +12,7 @@ import com.example.flutter_credit_app.R;
 
 import org.junit.Test;
 
-/** J32: a failed order is corrected and queried again. */
+/** A failed order is corrected and queried again. */
 public class WriteActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
 

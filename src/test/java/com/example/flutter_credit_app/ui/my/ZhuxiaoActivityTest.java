@@ -17,7 +17,7 @@ import com.example.flutter_credit_app.utils.PreferenceUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: cancel the account. */
+/** Cancel the account. */
 public class ZhuxiaoActivityTest extends AppTest {
     private static final String PHONE = "13800138000";
 

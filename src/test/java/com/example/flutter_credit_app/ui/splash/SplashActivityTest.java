@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 consent popup and J02 upgrade check. */
+/** Consent popup and upgrade check. */
 public class SplashActivityTest extends AppTest {
 
     @Test
