@@ -45,11 +45,11 @@ public class MyApplication extends Application {
     public String uId = null;
     public String token = null;
     public String phone = null;
-    public String yqm = null;
+    public String idCardNo = null;
     public String firstblood = null;
     public String address = null;
     public String time = null;
-    public String uType = null;
+    public String realName = null;
     public String hudongtime = null;
     public String free_button = null;
 
@@ -164,10 +164,10 @@ public class MyApplication extends Application {
         setuId(null);
         setToken(null);
         setPhone(null);
-        setYqm(null);
+        setIdCardNo(null);
         setAddress(null);
         setTime(null);
-        setuType(null);
+        setRealName(null);
         setHudongtime(null);
     }
 
@@ -195,16 +195,16 @@ public class MyApplication extends Application {
         this.hudongtime = hudongtime;
     }
 
-    public String getuType() {
-        if (uType == null) {
-            uType = PreferenceUtil.getInstance().getUType();
+    public String getRealName() {
+        if (realName == null) {
+            realName = PreferenceUtil.getInstance().getRealName();
         }
-        return uType;
+        return realName;
     }
 
-    public void setuType(String uType) {
-        PreferenceUtil.getInstance().saveString(PreferenceUtil.UType, uType);
-        this.uType = uType;
+    public void setRealName(String realName) {
+        PreferenceUtil.getInstance().saveString(PreferenceUtil.REAL_NAME, realName);
+        this.realName = realName;
     }
 
     public String getTime() {
@@ -291,11 +291,11 @@ public class MyApplication extends Application {
         this.token = token;
     }
 
-    public String getYqm() {
-        if (yqm == null) {
-            yqm = PreferenceUtil.getInstance().getYQMA();
+    public String getIdCardNo() {
+        if (idCardNo == null) {
+            idCardNo = PreferenceUtil.getInstance().getIdCardNo();
         }
-        return yqm;
+        return idCardNo;
     }
 
     public String getPhone() {
@@ -310,9 +310,9 @@ public class MyApplication extends Application {
         this.phone = phone;
     }
 
-    public void setYqm(String yqm) {
-        PreferenceUtil.getInstance().saveString(PreferenceUtil.YQMA, yqm);
-        this.yqm = yqm;
+    public void setIdCardNo(String idCardNo) {
+        PreferenceUtil.getInstance().saveString(PreferenceUtil.ID_CARD_NO, idCardNo);
+        this.idCardNo = idCardNo;
     }
 
     /**

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class PreferenceUtil {
     public static final String FREE_BUTTON = "Free_button";
     public static final String HudongTime = "Hudongtime";
-    public static final String UType = "uType";
+    public static final String REAL_NAME = "uType";
     public static final String TIME = "time";
     public static final String ADDRESS = "address";
     public static final String TF_WECHAT = "tf_wechat";
@@ -17,7 +17,7 @@ public class PreferenceUtil {
     public static final String SHARED_KEY_USER_ID = "uId";
     public static final String SHARED_KEY_TOKEN = "token";
     public static final String SHARED_KEY_MOBILE = "phone";
-    public static final String YQMA = "Yqm";
+    public static final String ID_CARD_NO = "Yqm";
 
     private static PreferenceUtil instance;
     private final SharedPreferences sp;
@@ -50,8 +50,8 @@ public class PreferenceUtil {
         return get(HudongTime);
     }
 
-    public String getUType() {
-        return get(UType);
+    public String getRealName() {
+        return get(REAL_NAME);
     }
 
     public String getTIME() {
@@ -78,8 +78,8 @@ public class PreferenceUtil {
         return get(SHARED_KEY_TOKEN);
     }
 
-    public String getYQMA() {
-        return get(YQMA);
+    public String getIdCardNo() {
+        return get(ID_CARD_NO);
     }
 
     public String getMobile() {

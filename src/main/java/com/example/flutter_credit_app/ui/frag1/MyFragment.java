@@ -327,16 +327,16 @@ public class MyFragment extends Fragment {
                         if (bean1.getCode()==200){
                             Log.d("sdksdksdk", response.body());
                             if (!IsEmpty.isEmpty(bean1.getRes().getName())){
-                                // uType holds the real name and Yqm holds the ID card number. The
-                                // my_tab2rl click reads both. An empty name clears both values, so
-                                // a later click treats the user as not verified.
-                                MyApplication.getInstance().setuType(bean1.getRes().getName());
-                                MyApplication.getInstance().setYqm(bean1.getRes().getIdCardNo());
+                                // The my_tab2rl click reads the real name and the ID card number.
+                                // An empty name clears both values, so a later click treats the
+                                // user as not verified.
+                                MyApplication.getInstance().setRealName(bean1.getRes().getName());
+                                MyApplication.getInstance().setIdCardNo(bean1.getRes().getIdCardNo());
                                 myShiming.setBackgroundResource(R.drawable.yuanjiaoshiming);
                                 myShiming.setText("已实名");
                             }else {
-                                MyApplication.getInstance().setuType("");
-                                MyApplication.getInstance().setYqm("");
+                                MyApplication.getInstance().setRealName("");
+                                MyApplication.getInstance().setIdCardNo("");
                                 myShiming.setBackgroundResource(R.drawable.yuanjiaoshiming2);
                                 myShiming.setText("未实名");
                             }
@@ -388,10 +388,10 @@ public class MyFragment extends Fragment {
                 // A stored real name means the user is verified. The name and ID number go to
                 // SaoMiaoActivity. Without it, ReportDetailsActivity opens instead. Both targets
                 // receive type 1.
-                if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())){
+                if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                     intent = new Intent(getContext(), SaoMiaoActivity.class);
-                    intent.putExtra("name",MyApplication.getInstance().getuType());
-                    intent.putExtra("idcard",MyApplication.getInstance().getYqm());
+                    intent.putExtra("name",MyApplication.getInstance().getRealName());
+                    intent.putExtra("idcard",MyApplication.getInstance().getIdCardNo());
                 }else {
                     intent = new Intent(getContext(), ReportDetailsActivity.class);
                 }
@@ -450,8 +450,8 @@ public class MyFragment extends Fragment {
                                 // string, unlike the other fields.
                                 MyApplication.getInstance().setFirstblood("11111");
                                 MyApplication.getInstance().setHudongtime("");
-                                MyApplication.getInstance().setuType("");
-                                MyApplication.getInstance().setYqm("");
+                                MyApplication.getInstance().setRealName("");
+                                MyApplication.getInstance().setIdCardNo("");
                             }
                         }, "取消", new DialogInterface.OnClickListener() {
                             // Cancel only closes the dialog. Nothing else changes.

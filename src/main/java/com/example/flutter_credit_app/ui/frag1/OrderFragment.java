@@ -311,9 +311,9 @@ public class OrderFragment extends Fragment {
                             if(bean.getCode()==200){
                                 tiao(position);
                                 // On success, the real name and ID number from the reply are
-                                // stored on the application object through setuType and setYqm.
-                                MyApplication.getInstance().setuType(bean.getRes().getRealName());
-                                MyApplication.getInstance().setYqm(bean.getRes().getIdCardNo());
+                                // stored on the application object.
+                                MyApplication.getInstance().setRealName(bean.getRes().getRealName());
+                                MyApplication.getInstance().setIdCardNo(bean.getRes().getIdCardNo());
                             }else {
                                 intent = new Intent(getContext(), ThreeCheckActivity.class);
                                 intent.putExtra("orderid", allrows.get(position).getOrderId());

@@ -231,18 +231,18 @@ public class ShouyeAllFragment extends Fragment {
                     execute(new MyCallBack(getContext()) {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            // This caches the real name in uType and the ID number in Yqm. An
+                            // This caches the real name and the ID number. An
                             // empty name clears both. The report entries in onViewClicked use that
                             // state to choose SaoMiaoActivity over ReportDetailsActivity.
                             IDCardBean bean = new Gson().fromJson(response.body(), IDCardBean.class);
                             if (bean.getCode() == 200) {
                                 Log.d("sdksdksdk", response.body());
                                 if (!IsEmpty.isEmpty(bean.getRes().getName())) {
-                                    MyApplication.getInstance().setuType(bean.getRes().getName());
-                                    MyApplication.getInstance().setYqm(bean.getRes().getIdCardNo());
+                                    MyApplication.getInstance().setRealName(bean.getRes().getName());
+                                    MyApplication.getInstance().setIdCardNo(bean.getRes().getIdCardNo());
                                 } else {
-                                    MyApplication.getInstance().setuType("");
-                                    MyApplication.getInstance().setYqm("");
+                                    MyApplication.getInstance().setRealName("");
+                                    MyApplication.getInstance().setIdCardNo("");
                                 }
                             }
                         }
@@ -550,10 +550,10 @@ public class ShouyeAllFragment extends Fragment {
                     startActivity(intent);
 
                 } else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())) {
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())) {
                         intent = new Intent(getContext(), SaoMiaoActivity.class);
-                        intent.putExtra("name", MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard", MyApplication.getInstance().getYqm());
+                        intent.putExtra("name", MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard", MyApplication.getInstance().getIdCardNo());
                     } else {
                         intent = new Intent(getContext(), ReportDetailsActivity.class);
 
@@ -590,10 +590,10 @@ public class ShouyeAllFragment extends Fragment {
                 if (IsEmpty.isEmpty(MyApplication.getInstance().getToken())) {
                     intent = new Intent(getContext(), LoginActivity.class);
                 } else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())) {
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())) {
                         intent = new Intent(getContext(), SaoMiaoActivity.class);
-                        intent.putExtra("name", MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard", MyApplication.getInstance().getYqm());
+                        intent.putExtra("name", MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard", MyApplication.getInstance().getIdCardNo());
                     } else {
                         intent = new Intent(getContext(), ReportDetailsActivity.class);
 
@@ -623,10 +623,10 @@ public class ShouyeAllFragment extends Fragment {
                 if (IsEmpty.isEmpty(MyApplication.getInstance().getToken())) {
                     intent = new Intent(getContext(), LoginActivity.class);
                 } else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())) {
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())) {
                         intent = new Intent(getContext(), SaoMiaoActivity.class);
-                        intent.putExtra("name", MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard", MyApplication.getInstance().getYqm());
+                        intent.putExtra("name", MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard", MyApplication.getInstance().getIdCardNo());
                     } else {
                         intent = new Intent(getContext(), ReportDetailsActivity.class);
                     }
@@ -638,10 +638,10 @@ public class ShouyeAllFragment extends Fragment {
                 if (IsEmpty.isEmpty(MyApplication.getInstance().getToken())) {
                     intent = new Intent(getContext(), LoginActivity.class);
                 } else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())) {
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())) {
                         intent = new Intent(getContext(), SaoMiaoActivity.class);
-                        intent.putExtra("name", MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard", MyApplication.getInstance().getYqm());
+                        intent.putExtra("name", MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard", MyApplication.getInstance().getIdCardNo());
                     } else {
                         intent = new Intent(getContext(), ReportDetailsActivity.class);
                     }

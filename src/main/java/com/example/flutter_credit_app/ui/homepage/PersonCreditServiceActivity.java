@@ -104,12 +104,12 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     intent=new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }else {
-                    // A non-empty uType sends the user to SaoMiaoActivity with uType as "name" and
-                    // Yqm as "idcard". Otherwise ReportDetailsActivity opens without those extras.
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())){
+                    // A non-empty real name sends the user to SaoMiaoActivity with it as "name" and
+                    // the ID card number as "idcard". Otherwise ReportDetailsActivity opens without those extras.
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                         intent=new Intent(context, SaoMiaoActivity.class);
-                        intent.putExtra("name",MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard",MyApplication.getInstance().getYqm());
+                        intent.putExtra("name",MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard",MyApplication.getInstance().getIdCardNo());
                     }else{
                         intent=new Intent(context, ReportDetailsActivity.class);
                     }
@@ -125,10 +125,10 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     intent=new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())){
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                         intent=new Intent(context, SaoMiaoActivity.class);
-                        intent.putExtra("name",MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard",MyApplication.getInstance().getYqm());
+                        intent.putExtra("name",MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard",MyApplication.getInstance().getIdCardNo());
                     }else{
                         intent=new Intent(context, ReportDetailsActivity.class);
                     }
@@ -143,7 +143,7 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     intent=new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }else {
-                    // Tab 3 skips the uType check and never passes "type".
+                    // Tab 3 skips the real-name check and never passes "type".
                     intent=new Intent(context, DatingReportActivity.class);
                     startActivity(intent);
                 }
@@ -154,10 +154,10 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     intent=new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())){
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                         intent=new Intent(context, SaoMiaoActivity.class);
-                        intent.putExtra("name",MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard",MyApplication.getInstance().getYqm());
+                        intent.putExtra("name",MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard",MyApplication.getInstance().getIdCardNo());
                     }else{
                         intent=new Intent(context, ReportDetailsActivity.class);
                     }
@@ -173,10 +173,10 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     intent=new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())){
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                         intent=new Intent(context, SaoMiaoActivity.class);
-                        intent.putExtra("name",MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard",MyApplication.getInstance().getYqm());
+                        intent.putExtra("name",MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard",MyApplication.getInstance().getIdCardNo());
                     }else{
                         intent=new Intent(context, ReportDetailsActivity.class);
                     }
@@ -192,10 +192,10 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     intent=new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }else {
-                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getuType())){
+                    if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                         intent=new Intent(context, SaoMiaoActivity.class);
-                        intent.putExtra("name",MyApplication.getInstance().getuType());
-                        intent.putExtra("idcard",MyApplication.getInstance().getYqm());
+                        intent.putExtra("name",MyApplication.getInstance().getRealName());
+                        intent.putExtra("idcard",MyApplication.getInstance().getIdCardNo());
                     }else{
                         intent=new Intent(context, ReportDetailsActivity.class);
                     }

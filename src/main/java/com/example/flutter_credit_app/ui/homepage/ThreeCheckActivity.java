@@ -204,8 +204,8 @@ public class ThreeCheckActivity extends BaseActivity {
                     // Only code 200 stores the returned name and id number and opens the report;
                     // any other code just hides the overlay.
                     if (threeBean.getCode() == 200) {
-                        MyApplication.getInstance().setuType(threeBean.getRes().getRealName());
-                        MyApplication.getInstance().setYqm(threeBean.getRes().getIdCardNo());
+                        MyApplication.getInstance().setRealName(threeBean.getRes().getRealName());
+                        MyApplication.getInstance().setIdCardNo(threeBean.getRes().getIdCardNo());
                         openReportPage();
                     }
                 }, 2000);

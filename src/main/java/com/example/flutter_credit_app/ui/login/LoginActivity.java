@@ -340,8 +340,8 @@ public class LoginActivity extends BaseActivity {
                             // Name and ID number are saved only when the name is not empty, so a
                             // blank reply leaves the earlier values unchanged.
                             if (!IsEmpty.isEmpty(bean.getRes().getName())) {
-                                MyApplication.getInstance().setuType(bean.getRes().getName());
-                                MyApplication.getInstance().setYqm(bean.getRes().getIdCardNo());
+                                MyApplication.getInstance().setRealName(bean.getRes().getName());
+                                MyApplication.getInstance().setIdCardNo(bean.getRes().getIdCardNo());
                             }
                         }
                     }

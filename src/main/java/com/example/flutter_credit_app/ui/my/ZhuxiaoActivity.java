@@ -105,8 +105,8 @@ public class ZhuxiaoActivity extends BaseActivity {
                         // values.
                         MyApplication.getInstance().setFirstblood("11111");
                         MyApplication.getInstance().setHudongtime("");
-                        MyApplication.getInstance().setuType("");
-                        MyApplication.getInstance().setYqm("");
+                        MyApplication.getInstance().setRealName("");
+                        MyApplication.getInstance().setIdCardNo("");
 
 
                     };

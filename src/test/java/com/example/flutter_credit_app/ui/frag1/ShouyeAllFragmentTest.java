@@ -73,8 +73,8 @@ public class ShouyeAllFragmentTest extends AppTest {
         loginAs(PHONE);
         MainActivity a = start(MainActivity.class);
         waitFor(ShouyeAllFragmentTest::answered);
-        assertEquals("张三", MyApplication.getInstance().getuType());
-        assertEquals(ID, MyApplication.getInstance().getYqm());
+        assertEquals("张三", MyApplication.getInstance().getRealName());
+        assertEquals(ID, MyApplication.getInstance().getIdCardNo());
         assertFalse(a.findViewById(R.id.homepage_huodongimg).isShown());
     }
 
@@ -134,7 +134,7 @@ public class ShouyeAllFragmentTest extends AppTest {
 
         server.setIdentity(PHONE, "张三", ID);
         MainActivity b = start(MainActivity.class);
-        waitFor(() -> "张三".equals(MyApplication.getInstance().getuType()));
+        waitFor(() -> "张三".equals(MyApplication.getInstance().getRealName()));
         Intent scan = tap(b, R.id.shouye_tabrl2, SaoMiaoActivity.class);
         assertEquals(4, scan.getIntExtra("type", 0));
         assertEquals("张三", scan.getStringExtra("name"));

@@ -42,8 +42,8 @@ public class PersonCreditServiceActivityTest extends AppTest {
         }
         tap(a, R.id.percreserive_tab3, DatingReportActivity.class);
 
-        MyApplication.getInstance().setuType("张三");
-        MyApplication.getInstance().setYqm("11010519491231002X");
+        MyApplication.getInstance().setRealName("张三");
+        MyApplication.getInstance().setIdCardNo("11010519491231002X");
         Intent scan = tap(a, R.id.percreserive_tab2, SaoMiaoActivity.class);
         assertEquals("张三", scan.getStringExtra("name"));
         assertEquals("11010519491231002X", scan.getStringExtra("idcard"));

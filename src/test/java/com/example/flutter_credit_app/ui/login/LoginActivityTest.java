@@ -36,7 +36,7 @@ public class LoginActivityTest extends AppTest {
         assertTrue(a.findViewById(R.id.login_btn).isEnabled());
         click(a, R.id.login_checkbox);
         click(a, R.id.login_btn);
-        waitFor(() -> "张三".equals(MyApplication.getInstance().getuType()));
+        waitFor(() -> "张三".equals(MyApplication.getInstance().getRealName()));
         assertTrue(showedToast("登录成功"));
         assertEquals(PHONE, MyApplication.getInstance().getPhone());
         assertTrue(MyApplication.getInstance().getToken().startsWith("t_"));
