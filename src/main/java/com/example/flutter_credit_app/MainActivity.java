@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity2 {
      * when msgboolean is true; a false event does nothing.
      */
     @Subscriber(mode = ThreadMode.POST, tag = "vipService")
-    private void updateUserWithTag(VipBean bean) {
+    private void showVipTab(VipBean bean) {
         if (bean.msgboolean) {
             setTabSelection(2);
         }

@@ -50,7 +50,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     private Activity mActivity;
     private DownloadService.DownloadBinder mDownloadBinder;
 
-    private  ImageView iamge_cancel;
+    private  ImageView image_cancel;
     private  TextView text_pb,tv_cut;
     private  LinearLayout ll_pb,btn_ll;
     private NumberProgressBar mNumberProgressBar;//新的进度条
@@ -143,17 +143,17 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
 
     private  void initView(View view){
 
-        mNumberProgressBar = (NumberProgressBar) view.findViewById(R.id.npb);
+        mNumberProgressBar = view.findViewById(R.id.npb);
 
-        tv_version = (TextView)view.findViewById(R.id.tv_version);
-        tv_update_info = (TextView)view.findViewById(R.id.tv_update_info);
+        tv_version = view.findViewById(R.id.tv_version);
+        tv_update_info = view.findViewById(R.id.tv_update_info);
 
         new_pb = view.findViewById(R.id.new_pb);
         btn_ll = view.findViewById(R.id.btn_ll);
         ok_btn = view.findViewById(R.id.ok_btn);
         ll_pb = view.findViewById(R.id.ll_pb);
         text_pb = view.findViewById(R.id.text_pb);
-        iamge_cancel = view.findViewById(R.id.ima_cancel);
+        image_cancel = view.findViewById(R.id.ima_cancel);
 
     }
 
@@ -176,14 +176,14 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
 
             if(!updateAppBean.isHideDialog()){
 
-                iamge_cancel.setVisibility(View.VISIBLE);
+                image_cancel.setVisibility(View.VISIBLE);
             }else{
-                iamge_cancel.setVisibility(View.GONE);
+                image_cancel.setVisibility(View.GONE);
             }
 
         }
 
-        iamge_cancel.setOnClickListener(this);
+        image_cancel.setOnClickListener(this);
         ok_btn.setOnClickListener(this);
 
     }

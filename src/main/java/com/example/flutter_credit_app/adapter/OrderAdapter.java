@@ -42,13 +42,11 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.ListBean, BaseViewH
         helper.setText(R.id.orderitem_number, "报告编号：" + item.getOrderId());
         helper.setText(R.id.orderitem_title, "个人反欺诈检测:" + item.getOrderName());
         helper.setText(R.id.orderitem_content, item.getName() + " " + item.getPhone());
-        long time2 = item.getCreatedAt();
+        long time = item.getCreatedAt();
         // createdAt is treated as epoch milliseconds and formatted as a date in the device's
         // default time zone.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        Date date2 = new Date(time2);
-        String format = sdf2.format(date2);
-        helper.setText(R.id.orderitem_time, format);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        helper.setText(R.id.orderitem_time, sdf.format(new Date(time)));
 
         TextView btntv = helper.getView(R.id.orderitem_button);
         if (type == 0) {

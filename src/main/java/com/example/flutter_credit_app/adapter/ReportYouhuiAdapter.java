@@ -38,12 +38,11 @@ public class ReportYouhuiAdapter extends BaseQuickAdapter<YouhuiBean.ResBean.Lis
 
     @Override
     protected void convert(BaseViewHolder helper, YouhuiBean.ResBean.ListBean item) {
-        AutoRelativeLayout rl1 = (AutoRelativeLayout) helper.getView(R.id.youhuiitem_rl1);
-        AutoRelativeLayout rl2 = (AutoRelativeLayout) helper.getView(R.id.youhuiitem_numrl2);
-        ImageView img1 = (ImageView) helper.getView(R.id.youhuiitem_mengce);
-        TextView txt1 = (TextView) helper.getView(R.id.youhuiitem_ljsy);
-        TextView txt2 = (TextView) helper.getView(R.id.youhuiitem_xuxian);
-        ImageView img2 = (ImageView) helper.getView(R.id.youhuiitem_xzimg);
+        AutoRelativeLayout rl1 = helper.getView(R.id.youhuiitem_rl1);
+        ImageView img1 = helper.getView(R.id.youhuiitem_mengce);
+        TextView txt1 = helper.getView(R.id.youhuiitem_ljsy);
+        TextView txt2 = helper.getView(R.id.youhuiitem_xuxian);
+        ImageView img2 = helper.getView(R.id.youhuiitem_xzimg);
 
         helper.setText(R.id.youhuiitem_num, "" + item.getAmount());
         helper.setText(R.id.youhuiitem_content, "仅简单版可用");
@@ -52,11 +51,9 @@ public class ReportYouhuiAdapter extends BaseQuickAdapter<YouhuiBean.ResBean.Lis
         long time2 = item.getEffectiveEndDate();
         // Both dates are epoch milliseconds shown as yyyy.MM.dd and joined into a start-end range.
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
-        Date date1 = new Date(time1);
-        String end_start_time = sdf1.format(date1);
-        Date date2 = new Date(time2);
-        String end_end_time = sdf1.format(date2);
-        helper.setText(R.id.youhuiitem_time, "有效期至：" + end_start_time + "-" + end_end_time);
+        String startTime = sdf1.format(new Date(time1));
+        String endTime = sdf1.format(new Date(time2));
+        helper.setText(R.id.youhuiitem_time, "有效期至：" + startTime + "-" + endTime);
 
         helper.addOnClickListener(R.id.youhuiitem_allrl);
 

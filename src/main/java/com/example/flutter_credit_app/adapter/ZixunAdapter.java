@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.bean.ZixunBean;
 import com.example.flutter_credit_app.ui.details.DetailsZixunActivity;
-import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.text.SimpleDateFormat;
@@ -35,9 +34,9 @@ public class ZixunAdapter extends BaseQuickAdapter<ZixunBean.ListBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, final ZixunBean.ListBean item) {
-        // getReleaseAt() is cast to long and read as epoch milliseconds, so a seconds value would
-        // show a date near 1970. Any fraction is dropped.
-        long time = (long) item.getReleaseAt();
+        // getReleaseAt() is read as epoch milliseconds, so a seconds value would show a date near
+        // 1970.
+        long time = item.getReleaseAt();
         // A new formatter per row: SimpleDateFormat is not thread-safe. The pattern gives e.g.
         // "2020年03月05日".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
@@ -50,8 +49,7 @@ public class ZixunAdapter extends BaseQuickAdapter<ZixunBean.ListBean, BaseViewH
         img.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Glide is bound to mContext, so the load follows that context's lifecycle.
         Glide.with(mContext).load(item.getPic()).into(img);
-        AutoRelativeLayout husdongRl = helper.getView(R.id.zixunitem_allrl);
-        husdongRl.setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.zixunitem_allrl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, DetailsZixunActivity.class);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.utils.ActivityManager;
-import com.example.flutter_credit_app.utils.SfyC;
+import com.example.flutter_credit_app.utils.KeyboardUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
@@ -79,21 +79,21 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /**
      * 函数简介：启动一个Activity，Bundle可为null
      *
-     * @param targetActivieity 目标Activity
+     * @param targetActivity 目标Activity
      */
-    public void startActivity(Class<?> targetActivieity, Bundle bundle) {
+    public void startActivity(Class<?> targetActivity, Bundle bundle) {
         // A non-null bundle travels nested under the extra key "bundle", so the target must read
         // getBundleExtra("bundle"). A null bundle adds no extra.
         Intent intent = new Intent();
-        intent.setClass(BaseActivity2.this, targetActivieity);
+        intent.setClass(BaseActivity2.this, targetActivity);
         if (bundle != null) {
             intent.putExtra("bundle", bundle);
         }
         startActivity(intent);
     }
-    public void startForResulet(Class<?> targetActivibity,Bundle bundle,int requestCode){
+    public void startForResult(Class<?> targetActivity,Bundle bundle,int requestCode){
         Intent intent = new Intent();
-        intent.setClass(BaseActivity2.this,targetActivibity);
+        intent.setClass(BaseActivity2.this,targetActivity);
         if (bundle!=null){
             intent.putExtra("bundle",bundle);
         }
@@ -119,8 +119,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // hiding succeeds, the event is consumed and never reaches the views.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (SfyC.isShouldHideInput(v, ev)) {
-                if (SfyC.hideInputMethod(this, v, this)) {
+            if (KeyboardUtil.isShouldHideInput(v, ev)) {
+                if (KeyboardUtil.hideInputMethod(this, v, this)) {
                     return true;
                 }
             }

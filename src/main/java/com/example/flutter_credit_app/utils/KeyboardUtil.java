@@ -10,7 +10,7 @@ import android.widget.EditText;
 /**
  * 点击输入框以外的区域时收起软键盘
  */
-public class SfyC {
+public class KeyboardUtil {
 
     /**
      * 焦点在输入框上且按下点落在它外面时返回 true
