@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.example.flutter_credit_app.BuildConfig;
 import com.example.flutter_credit_app.MainActivity;
 import com.example.flutter_credit_app.R;
 import com.example.flutter_credit_app.base.MyApplication;
@@ -175,8 +176,7 @@ public class MyFragment extends Fragment {
             myName.setText(stringBuilder.toString());
         }
 
-        // The shown version string is fixed here. It is not read from the package.
-        myBanbenhao.setText("v 1.5.5");
+        myBanbenhao.setText("v " + BuildConfig.VERSION_NAME);
 
 
         // Pull-up loading is turned off, so in practice only refresh() runs. loadMore() only

@@ -50,8 +50,6 @@ import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.ArrayList;

@@ -22,7 +22,6 @@ import com.example.flutter_credit_app.utils.ZToast;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.RequestBody;
 

@@ -204,7 +204,7 @@ public class ShouyeAllFragment extends Fragment {
      * LAYOUT_FULLSCREEN, so content stays laid out under the status bar.
      */
     private static void setAndroidNativeLightStatusBar(Activity activity, boolean dark) {
-        android.view.View decor = activity.getWindow().getDecorView();
+        View decor = activity.getWindow().getDecorView();
         if (dark) {
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//设置状态栏黑色字体
         } else {
@@ -298,7 +298,7 @@ public class ShouyeAllFragment extends Fragment {
                                                                     // wheel is never offered twice per stored
                                                                     // Hudongtime.
                                                                     if (IsEmpty.isEmpty(MyApplication.getInstance().getHudongtime())) {
-                                                                        gbutton();
+                                                                        showZhuanpan();
                                                                     } else {
                                                                         popuinit();
                                                                     }
@@ -323,7 +323,7 @@ public class ShouyeAllFragment extends Fragment {
             homepageHuodongimg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gbutton();
+                    showZhuanpan();
                 }
             });
 
@@ -373,7 +373,7 @@ public class ShouyeAllFragment extends Fragment {
      * Opens the wheel overlay and starts the marquee blinking. The pointer spins only for a
      * logged-in user. Otherwise the tap opens LoginActivity and the wheel stays open.
      */
-    private void gbutton() {
+    private void showZhuanpan() {
         startCountBack();
         zhuanpanRlall.setVisibility(View.VISIBLE);
         // The rotation pivot is the image centre (0.5, 0.5 relative to self), so the pointer turns
@@ -459,7 +459,6 @@ public class ShouyeAllFragment extends Fragment {
     private void popuinit() {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.homepage_pp, null);
         backgroundAlpha(0.2f);
-        ImageView img1 = contentView.findViewById(R.id.homepagepp_img);
         ImageView homepagepp_img2 = contentView.findViewById(R.id.homepagepp_img2);
         ImageView homepagepp_x = contentView.findViewById(R.id.homepagepp_x);
         // The last argument makes the popup focusable, so it takes key and touch focus while

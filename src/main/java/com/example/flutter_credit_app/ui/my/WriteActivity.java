@@ -26,7 +26,6 @@ import com.lzy.okgo.model.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.RequestBody;
 

@@ -1,6 +1,5 @@
 package com.example.flutter_credit_app.ui.my;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -43,7 +42,6 @@ public class Youhui3Fragment extends Fragment {
 
     private int pageIndex = 0;
     private List<YouhuiBean.ResBean.ListBean> allrows = new ArrayList<>();
-    private Intent intent;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
