@@ -38,7 +38,7 @@ public class AppUtils {
     /**
      * json取值，解析失败时返回"0"
      */
-    public static String getVale(String msg,String str){
+    public static String getValue(String msg,String str){
         JSONObject jsonObject;
         String cdm = "0";
         try {
@@ -59,8 +59,7 @@ public class AppUtils {
         Gson gsonInstance = new Gson();
         String JsonStr = gsonInstance.toJson(paramsMap);
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(mediaType, JsonStr);
-        return body;
+        return RequestBody.create(mediaType, JsonStr);
     }
 
     /**

@@ -9,7 +9,7 @@ public class Config {
     // 申请的appid
     public final static String APP_ID ="YOUR_WECHAT_APP_ID";
     // App的密钥
-    public final static String APP_SERECET="YOUR_WECHAT_APP_SECRET";
+    public final static String APP_SECRET="YOUR_WECHAT_APP_SECRET";
     //申请的的appid
     public final static String QQAPP_ID = "YOUR_QQ_APP_ID";
     //分配的的key
@@ -17,8 +17,8 @@ public class Config {
     //支付宝 appid
     public final static String ZFB_APPID = "YOUR_ALIPAY_APP_ID";
     //极光推送
-    public final static String JPHSH_KEY="YOUR_JPUSH_APP_KEY";
-    public final static String JPHSH_SERECET="YOUR_JPUSH_MASTER_SECRET";
+    public final static String JPUSH_KEY="YOUR_JPUSH_APP_KEY";
+    public final static String JPUSH_SECRET="YOUR_JPUSH_MASTER_SECRET";
     //打点
     public final static String PushConstantsAPP_KEY="YOUR_PUSH_APP_KEY";
     //秘钥

@@ -94,17 +94,17 @@ public class EasyRingView extends View {
             mAngleAndColorList.add(new AngleAndColorBean(360, mDefaultColor));
         } else {
             float currAngle = 0;
-            for (String[] str1 : ratioAndColorList) {
+            for (String[] ratioAndColor : ratioAndColorList) {
                 float angle = 0;
                 try {
                     // A ratio becomes degrees, for example 0.25 becomes 90. An unparseable ratio
                     // stays 0 and the item is dropped below.
-                    angle = Float.parseFloat(str1[0]) * 360;
+                    angle = Float.parseFloat(ratioAndColor[0]) * 360;
                 } catch (NumberFormatException ignored) {
                 }
                 int color = mDefaultColor;
                 try {
-                    color = Color.parseColor(str1[1]);
+                    color = Color.parseColor(ratioAndColor[1]);
                 } catch (Exception ignored) {
                 }
                 // Zero or negative angles are skipped, so they never count toward the total.

@@ -63,7 +63,7 @@ public class IsEmpty {
             }
         }
         // SparseLongArray exists only from API 18, so older devices skip this check.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (object instanceof SparseLongArray) {
                 if (((SparseLongArray) object).size() == 0) {
                     return true;
@@ -75,7 +75,7 @@ public class IsEmpty {
                 return true;
             }
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             if (object instanceof LongSparseArray) {
                 return ((LongSparseArray) object).size() == 0;
             }

@@ -16,8 +16,7 @@ public class LogUtil {
         // Log entries are cut off by the system above about 4 KB, so long messages are split into
         // 3072-char pieces. For example, 7000 chars print as 3072, 3072 and 856.
         int segmentSize = 3 * 1024;
-        long length = msg.length();
-        if (length <= segmentSize) {// 长度小于等于限制直接打印
+        if (msg.length() <= segmentSize) {// 长度小于等于限制直接打印
             Log.e(tag, msg);
         } else {
             while (msg.length() > segmentSize) {

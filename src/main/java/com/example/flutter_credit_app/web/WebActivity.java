@@ -88,7 +88,7 @@ public class WebActivity extends BaseActivity {
             url = intent.getStringExtra("url");
         }
         titleTv.setText(title);
-        allH5Web.addJavascriptInterface(new JsInteration(), "android");
+        allH5Web.addJavascriptInterface(new JsInteraction(), "android");
         allH5Web.setWebViewClient(new WebViewClient());
         allH5Web.setWebChromeClient(new WebChromeClient());//重写后可以调用JavaScript alert，默认是无法使用的
 
@@ -110,13 +110,13 @@ public class WebActivity extends BaseActivity {
         }
     }
 
-    public class JsInteration {
+    public class JsInteraction {
         @JavascriptInterface
         public void queryFailToSeekAppHandler(String order) {
             if (order != null && !order.isEmpty()) {
                 Log.e("order", order);
                 try {
-                    String orderId = AppUtils.getVale(order, "orderId");
+                    String orderId = AppUtils.getValue(order, "orderId");
                     Intent intent = new Intent(context, WriteActivity.class);
                     intent.putExtra("type", "webView");
                     intent.putExtra("order", orderId);
@@ -133,7 +133,7 @@ public class WebActivity extends BaseActivity {
             if (order != null && !order.isEmpty()) {
                 Log.e("order", order);
                 try {
-                    String orderId = AppUtils.getVale(order, "orderId");
+                    String orderId = AppUtils.getValue(order, "orderId");
                     Intent intent = new Intent(context, DetailsObjectionActivity.class);
                     intent.putExtra("orderId", orderId);
                     intent.putExtra("new_type", 6);

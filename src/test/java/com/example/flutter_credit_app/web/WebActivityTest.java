@@ -31,7 +31,7 @@ public class WebActivityTest extends AppTest {
         assertEquals(url + "&pageSource=APP", shadowOf(page).getLastLoadedUrl());
 
         // the report page's objection button calls the bridge with the order as JSON
-        WebActivity.JsInteration bridge = (WebActivity.JsInteration) shadowOf(page).getJavascriptInterface("android");
+        WebActivity.JsInteraction bridge = (WebActivity.JsInteraction) shadowOf(page).getJavascriptInterface("android");
         bridge.queryFailToRefundAppHandler("{\"orderId\":\"" + orderId + "\"}");
         Intent form = next(web);
         assertEquals(DetailsObjectionActivity.class.getName(), form.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class WebActivityTest extends AppTest {
         String url = server.baseUrl() + "/appReport?orderId=" + orderId + "&projectType=CREDIT&authToken=" + token;
         WebActivity web = start(WebActivity.class, new Intent().putExtra("url", url).putExtra("look_type", "CREDIT"));
         WebView page = web.findViewById(R.id.all_h5_web);
-        ((WebActivity.JsInteration) shadowOf(page).getJavascriptInterface("android"))
+        ((WebActivity.JsInteraction) shadowOf(page).getJavascriptInterface("android"))
                 .queryFailToSeekAppHandler("{\"orderId\":\"" + orderId + "\"}");
         Intent form = next(web);
         assertEquals(WriteActivity.class.getName(), form.getComponent().getClassName());

@@ -33,10 +33,10 @@ public class ImmersionBar {
 
     public void init() {
         // bar colours need API 21, the light status bar API 23
-        if (Build.VERSION.SDK_INT >= 21 && navigationBarColorRes != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && navigationBarColorRes != 0) {
             activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColorRes));
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

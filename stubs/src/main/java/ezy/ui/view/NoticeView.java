@@ -1,5 +1,5 @@
-// Stand-in for NoticeView (ezy.ui.view): type only for now (its one user, VipFragment, calls nothing
-// yet), so this is an empty FrameLayout.
+// Stand-in for NoticeView (ezy.ui.view): type only (its one user, VipFragment, calls nothing on
+// it), so this is an empty FrameLayout.
 package ezy.ui.view;
 
 import android.content.Context;

@@ -32,8 +32,8 @@ import java.io.IOException;
  * phone field holds exactly 11 characters.
  */
 public class DetailsObjectionActivity extends BaseActivity {
-    private String ed_zh;
-    private String ed_mm;
+    private String describe;
+    private String phone;
     @BindView(R.id.title_finishimg)
     ImageView titleFinishimg;
     @BindView(R.id.title_tv)
@@ -143,15 +143,15 @@ public class DetailsObjectionActivity extends BaseActivity {
      * a fresh read of the fields.
      */
     private void register() {
-        ed_zh = detailsobjEdt1.getText().toString();
-        ed_mm = detailsobjEdt2.getText().toString();
+        describe = detailsobjEdt1.getText().toString();
+        phone = detailsobjEdt2.getText().toString();
         // The length check is exact: 10 or 12 characters both keep the button disabled, and
         // content is not checked for digits.
-        if (ed_zh.length() > 0 && ed_mm.length() == 11) {
+        if (describe.length() > 0 && phone.length() == 11) {
             detailsobjButton.setBackgroundColor(Color.parseColor(ColorString.c_3D5DE9));
             detailsobjButton.setEnabled(true);
-        } else if (ed_zh.length() == 0 || ed_mm.length() != 11) {
-            detailsobjButton.setBackgroundColor(Color.parseColor("#DADADA"));
+        } else if (describe.length() == 0 || phone.length() != 11) {
+            detailsobjButton.setBackgroundColor(Color.parseColor(ColorString.c_DADADA));
             detailsobjButton.setEnabled(false);
         }
     }
@@ -189,8 +189,8 @@ public class DetailsObjectionActivity extends BaseActivity {
         // extra is absent.
         OkGo.<String>post(StringUtils.jiekouqianzui + "/api/v1/user/feedback").tag(this)
                 .params("orderId", getIntent().getStringExtra("orderId"))
-                .params("describe", ed_zh)
-                .params("phone", ed_mm)
+                .params("describe", describe)
+                .params("phone", phone)
                 .params("type", "RESULT_DISSENT")
                 .execute(new MyCallBack(context) {
                     @Override

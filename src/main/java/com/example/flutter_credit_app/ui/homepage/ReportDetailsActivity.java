@@ -221,9 +221,8 @@ public class ReportDetailsActivity extends BaseActivity {
         //获取当前时间
         Date curDate = new Date(System.currentTimeMillis());
 
-        LayoutInflater inflater = LayoutInflater.from(ReportDetailsActivity.this);
         // This view is used only as the anchor passed to showAtLocation.
-        View contentView2 = inflater.inflate(R.layout.activity_report_details, null);
+        View contentView2 = LayoutInflater.from(ReportDetailsActivity.this).inflate(R.layout.activity_report_details, null);
 
         // The signer name is read from the field untrimmed. The date uses the device's default
         // time zone.
@@ -273,8 +272,8 @@ public class ReportDetailsActivity extends BaseActivity {
         // IndexOutOfBoundsException. With EXCLUSIVE_INCLUSIVE, text inserted at the end boundary
         // joins the bold span.
         style.setSpan(new StyleSpan(Typeface.BOLD),760,1060, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        TextView tv_content = (TextView)contentView.findViewById(R.id.dtlsxypp_content);
-        ImageView iv_goback = (ImageView)contentView.findViewById(R.id.dtlsxypp_goback);
+        TextView tv_content = contentView.findViewById(R.id.dtlsxypp_content);
+        ImageView iv_goback = contentView.findViewById(R.id.dtlsxypp_goback);
         // Focusable is true, so the back key and outside touches dismiss the popup, and that runs
         // the dismiss listener.
         popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);

@@ -172,13 +172,13 @@ public class SaoMiaoActivity extends BaseActivity {
             Random random = new Random();
             if (i == 5) {
                 // 前五项都没有风险时，最后一项必定显示风险
-                boolean b = false;
+                boolean anyRisk = false;
                 for (int j = 0; j < allboolean.size(); j++) {
                     if (allboolean.get(j)) {
-                        b = allboolean.get(j);
+                        anyRisk = allboolean.get(j);
                     }
                 }
-                if (!b) {
+                if (!anyRisk) {
                     allboolean.add(true);
                 } else {
                     allboolean.add(random.nextBoolean());
@@ -190,7 +190,7 @@ public class SaoMiaoActivity extends BaseActivity {
         handler.postDelayed(runnable,600); // 延时600毫秒执行
     }
 
-    private void yourfunction(int x) {
+    private void showScanItem(int x) {
         TextView textView = (TextView) allview.get(x);
         textView.setText(allstring.get(x));
         TextView tv2 = (TextView) allview2.get(x);
@@ -198,20 +198,19 @@ public class SaoMiaoActivity extends BaseActivity {
             tv2.setText("可能存在风险");
             tv2.setTextColor(Color.parseColor(ColorString.c_3D5DE9));
         }
-        AutoRelativeLayout rl1 = (AutoRelativeLayout) allrl.get(x);
-        rl1.setVisibility(View.VISIBLE);
+        allrl.get(x).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && valueAnimator == null) {
-            float abc = saomiaoPingpu.getMeasuredHeight();
-            float efg = saomiaoAnquanimg.getMeasuredHeight();
-            Log.d("kanyixia", abc + "  " + efg);
+            float pingpuHeight = saomiaoPingpu.getMeasuredHeight();
+            float anquanHeight = saomiaoAnquanimg.getMeasuredHeight();
+            Log.d("kanyixia", pingpuHeight + "  " + anquanHeight);
             saomiaoPingpu.animate()
                     .translationX(0)
-                    .translationY(-efg)
+                    .translationY(-anquanHeight)
                     .setDuration(4000)
                     .setInterpolator(new AccelerateInterpolator())  //设置速率变化率 加速
                     .withLayer()  //提高动画效率,添加硬件加速
@@ -268,7 +267,7 @@ public class SaoMiaoActivity extends BaseActivity {
         @Override
         public void run() {
             if (i < 6) {
-                yourfunction(i);
+                showScanItem(i);
                 i++;
             }
             handler.postDelayed(this, 600);

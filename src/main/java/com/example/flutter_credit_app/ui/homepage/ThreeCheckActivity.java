@@ -126,8 +126,7 @@ public class ThreeCheckActivity extends BaseActivity {
                 .execute(new MyCallBack(context) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        Gson gson = new Gson();
-                        AllBean2 allBean2 = gson.fromJson(response.body(), AllBean2.class);
+                        AllBean2 allBean2 = new Gson().fromJson(response.body(), AllBean2.class);
                         // Any code other than 200 leaves the button as it is, with no message
                         // shown to the user.
                         if (allBean2.getCode() == 200) {

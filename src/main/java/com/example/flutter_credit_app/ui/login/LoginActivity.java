@@ -278,8 +278,7 @@ public class LoginActivity extends BaseActivity {
                             if (isFinishing()) {
                                 return; // the screen was left: its views are unbound
                             }
-                            Gson json = new Gson();
-                            AllBean bean = json.fromJson(response.body(), AllBean.class);
+                            AllBean bean = new Gson().fromJson(response.body(), AllBean.class);
                             if (bean.getCode() == 200) {
                                 ZToast.showShort("验证码发送成功，请注意查收");
                                 loginEdt2.requestFocus();
@@ -306,8 +305,7 @@ public class LoginActivity extends BaseActivity {
                     .execute(new MyCallBack(context) {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            Gson json = new Gson();
-                            GuserBean bean = json.fromJson(response.body(), GuserBean.class);
+                            GuserBean bean = new Gson().fromJson(response.body(), GuserBean.class);
                             if (bean.getCode() == 200) {
                                 ZToast.showShort("登录成功");
                                 // Phone and token are stored before gishiming runs. The user query
@@ -333,8 +331,7 @@ public class LoginActivity extends BaseActivity {
                 .execute(new MyCallBack(context) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        Gson json = new Gson();
-                        IDCardBean bean = json.fromJson(response.body(), IDCardBean.class);
+                        IDCardBean bean = new Gson().fromJson(response.body(), IDCardBean.class);
                         if (bean.getCode() == 200) {
                             Log.d("sdksdksdk", "user query succeeded");
                             // Name and ID number are saved only when the name is not empty, so a

@@ -24,6 +24,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -132,9 +133,8 @@ public class SplashActivity extends BaseActivity {
         // Dims the activity behind the popup; every dismissal path below restores 1.0f before
         // dismissing.
         backgroundAlpha(0.5f);
-        // -2 is WRAP_CONTENT for both width and height; the focusable flag passed as true here is
-        // turned off again below.
-        PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
+        // The focusable flag passed as true here is turned off again below.
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
         // Outside touches do not dismiss the popup, so only its two buttons close it.
         popupWindow.setOutsideTouchable(false);
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity {
             public void updateDrawState(TextPaint ds) {
             }
         };
-        ClickableSpan clickableYSZX = new ClickableSpan() {
+        ClickableSpan clickableYSZC = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity {
 
         // 设置TextView支持点击事件
         ss.setSpan(clickableYHXY, mString.indexOf("《用户协议》"), mString.indexOf("《用户协议》") + 6, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(clickableYSZX, mString.indexOf("《隐私政策》"), mString.indexOf("《隐私政策》") + 6, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(clickableYSZC, mString.indexOf("《隐私政策》"), mString.indexOf("《隐私政策》") + 6, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the TextView would not pass touches on to the ClickableSpans.
         splash_pptv.setMovementMethod(LinkMovementMethod.getInstance());
