@@ -201,12 +201,15 @@ public final class BackendServer {
         return token;
     }
 
-    /** The latest release's version code: /app/upgrade forces the upgrade on an app that sends a lower one. */
+    /**
+     * The latest release's version code: /app/upgrade forces the upgrade on an app that sends a
+     * lower one.
+     */
     public synchronized void setLatestVersionCode(int versionCode) {
         latestVersionCode = versionCode;
     }
 
-    /** Where the latest release's apk lies (/app/upgrade points there when the upgrade is forced). */
+    /** Where the latest release's apk lies (/app/upgrade points there when forcing the upgrade). */
     public String apkUrl() {
         return baseUrl + APK_PATH;
     }
@@ -744,7 +747,8 @@ public final class BackendServer {
         return ok(res);
     }
 
-    // /marketUser/userOrderAvailableMarketCouponByMoney: unused coupons worth less than the amount to pay
+    // /marketUser/userOrderAvailableMarketCouponByMoney: unused coupons worth less than the amount
+    // to pay
     private Map<String, Object> couponsByMoney(Req req, User me) {
         double money = req.number("payMoney");
         List<Map<String, Object>> list = new ArrayList<>();
@@ -843,7 +847,8 @@ public final class BackendServer {
         return ok();
     }
 
-    // /order/pay: an Alipay app-pay order string (unsigned: no merchant key here, so the SDK refuses it)
+    // /order/pay: an Alipay app-pay order string (unsigned: no merchant key here, so the SDK
+    // refuses it)
     private Map<String, Object> alipay(Req req, User me) {
         Order o = ownOrder(req, me);
         if (o == null) {

@@ -105,7 +105,8 @@ public class PersonCreditServiceActivity extends BaseActivity2 {
                     startActivity(intent);
                 }else {
                     // A non-empty real name sends the user to SaoMiaoActivity with it as "name" and
-                    // the ID card number as "idcard". Otherwise ReportDetailsActivity opens without those extras.
+                    // the ID card number as "idcard". Otherwise ReportDetailsActivity opens
+                    // without those extras.
                     if (!IsEmpty.isEmpty(MyApplication.getInstance().getRealName())){
                         intent=new Intent(context, SaoMiaoActivity.class);
                         intent.putExtra("name",MyApplication.getInstance().getRealName());

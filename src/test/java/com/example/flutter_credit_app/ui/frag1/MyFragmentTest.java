@@ -65,7 +65,8 @@ public class MyFragmentTest extends AppTest {
         openMy();
         // each figure comes from its own request: wait for the last of them
         waitFor(() -> "1".equals(text(R.id.my_youhuijuannum)) && "未实名".equals(text(R.id.my_shiming)));
-        waitFor(ShouyeAllFragmentTest::answered); // "0" is also the layout's; and no late reply after the pull's
+        // "0" is also the layout's text, and no reply of this load may come after the pull's
+        waitFor(ShouyeAllFragmentTest::answered);
         assertEquals("138****8000", text(R.id.my_name));
         assertEquals("未实名", text(R.id.my_shiming));
         assertEquals("0", text(R.id.my_kccs));
